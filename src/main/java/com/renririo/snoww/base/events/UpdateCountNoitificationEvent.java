@@ -1,0 +1,8 @@
+package com.renririo.snoww.base.events;
+
+/**
+ * Carries no data; its type alone tells a receiver what happened.
+ */
+public class UpdateCountNoitificationEvent {
+
+}

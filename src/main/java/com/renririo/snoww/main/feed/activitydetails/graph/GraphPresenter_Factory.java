@@ -1,0 +1,74 @@
+package com.renririo.snoww.main.feed.activitydetails.graph;
+
+import android.app.Application;
+
+import com.renririo.snoww.base.preference.Settings;
+import com.renririo.snoww.base.preference.UserPreference;
+import com.renririo.snoww.navigation.Navigator;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new GraphPresenter on every get(); nothing is cached between calls.
+ */
+public final class GraphPresenter_Factory implements Factory<GraphPresenter> {
+  private final MembersInjector<GraphPresenter> membersInjector;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<UserPreference> userPreferenceProvider;
+
+  private final Provider<Settings> settingsProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  public GraphPresenter_Factory(
+      MembersInjector<GraphPresenter> membersInjector,
+      Provider<Application> applicationProvider,
+      Provider<UserPreference> userPreferenceProvider,
+      Provider<Settings> settingsProvider,
+      Provider<Navigator> navigatorProvider) {
+    // These checks run only with assertions enabled. Without them, a null provider is stored and
+    // fails later in get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert userPreferenceProvider != null;
+    this.userPreferenceProvider = userPreferenceProvider;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public GraphPresenter get() {
+    // Constructor arguments are resolved first and members are injected afterwards. So injected
+    // fields are still unset while the constructor runs.
+    GraphPresenter instance =
+        new GraphPresenter(
+            applicationProvider.get(),
+            userPreferenceProvider.get(),
+            settingsProvider.get(),
+            navigatorProvider.get());
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  /**
+   * Same as calling the constructor; it exists so callers can hold the Factory type.
+   */
+  public static Factory<GraphPresenter> create(
+      MembersInjector<GraphPresenter> membersInjector,
+      Provider<Application> applicationProvider,
+      Provider<UserPreference> userPreferenceProvider,
+      Provider<Settings> settingsProvider,
+      Provider<Navigator> navigatorProvider) {
+    return new GraphPresenter_Factory(
+        membersInjector, applicationProvider, userPreferenceProvider, settingsProvider, navigatorProvider);
+  }
+}

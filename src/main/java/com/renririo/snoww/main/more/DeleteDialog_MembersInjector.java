@@ -1,0 +1,60 @@
+package com.renririo.snoww.main.more;
+
+import android.support.v4.app.DialogFragment;
+
+import com.renririo.snoww.base.preference.Settings;
+import com.renririo.snoww.base.preference.UserPreference;
+import com.renririo.snoww.navigation.Navigator;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class DeleteDialog_MembersInjector implements MembersInjector<DeleteDialog> {
+  private final MembersInjector<DialogFragment> supertypeInjector;
+
+  private final Provider<UserPreference> userPreferenceProvider;
+
+  private final Provider<Settings> settingsProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  public DeleteDialog_MembersInjector(
+      MembersInjector<DialogFragment> supertypeInjector,
+      Provider<UserPreference> userPreferenceProvider,
+      Provider<Settings> settingsProvider,
+      Provider<Navigator> navigatorProvider) {
+    // These asserts only run when assertions are enabled. Otherwise a null provider fails later,
+    // in injectMembers.
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
+    assert userPreferenceProvider != null;
+    this.userPreferenceProvider = userPreferenceProvider;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(DeleteDialog instance) {
+    // A null instance is rejected instead of being skipped.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // DialogFragment's fields are injected first. Then each provider's get() result is assigned
+    // directly to the dialog's fields.
+    supertypeInjector.injectMembers(instance);
+    instance.userPreference = userPreferenceProvider.get();
+    instance.settings = settingsProvider.get();
+    instance.navigator = navigatorProvider.get();
+  }
+
+  public static MembersInjector<DeleteDialog> create(
+      MembersInjector<DialogFragment> supertypeInjector,
+      Provider<UserPreference> userPreferenceProvider,
+      Provider<Settings> settingsProvider,
+      Provider<Navigator> navigatorProvider) {
+    return new DeleteDialog_MembersInjector(supertypeInjector, userPreferenceProvider, settingsProvider, navigatorProvider);
+  }
+}
