@@ -4,7 +4,6 @@ import android.location.Location;
 import android.support.annotation.Nullable;
 
 import com.renririo.snoww.SnowwApplication;
-import com.renririo.snoww.base.dao.ContriesDao;
 import com.renririo.snoww.base.dao.DaoSession;
 import com.renririo.snoww.base.dao.ResortDao;
 import com.renririo.snoww.database.models.Resort;
@@ -141,14 +140,14 @@ public class ResortManager {
     public static List<Resort> getResortsLike(String searchString){
         DaoSession daoSession = SnowwApplication.getApplication().getDaoSession();
         ResortDao resortDao = daoSession.getResortDao();
-        List<Resort> resortList = resortDao.queryBuilder().where(ContriesDao.Properties.Name.like(searchString + "%")).orderAsc(ContriesDao.Properties.Name).list();
+        List<Resort> resortList = resortDao.queryBuilder().where(ResortDao.Properties.Name.like(searchString + "%")).orderAsc(ResortDao.Properties.Name).list();
         return resortList;
     }
 
     public static List<Resort> getAllResorts(){
         DaoSession daoSession = SnowwApplication.getApplication().getDaoSession();
         ResortDao resortDao = daoSession.getResortDao();
-        List<Resort> resortList = resortDao.queryBuilder().orderAsc(ContriesDao.Properties.Name).list();
+        List<Resort> resortList = resortDao.queryBuilder().orderAsc(ResortDao.Properties.Name).list();
         return resortList;
     }
 }

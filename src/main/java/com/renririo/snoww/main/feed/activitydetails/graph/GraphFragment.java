@@ -11,7 +11,7 @@ import com.renririo.snoww.main.activityfinish.graph.base.BaseGraphFragment;
 import com.renririo.snoww.main.feed.activitydetails.ActivityDetailsFragment;
 import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
 
-public class GraphFragment extends BaseGraphFragment<GraphPresenter, GraphViewHolder, ActivityResponse> {
+public class GraphFragment extends BaseGraphFragment<GraphPresenter, GraphViewHolder, ActivityResponse> implements GraphDetailsView {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {

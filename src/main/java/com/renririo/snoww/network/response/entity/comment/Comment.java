@@ -42,6 +42,7 @@ public class Comment  extends Sociable {
 
     @JsonProperty("user")
     private User user;
+    private transient boolean user__refreshed;
 
     @JsonIgnore
     private ActivityResponse activity;

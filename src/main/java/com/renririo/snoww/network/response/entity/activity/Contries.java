@@ -1,0 +1,43 @@
+package com.renririo.snoww.network.response.entity.activity;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+/**
+ * A country offered as a leaderboard filter, stored through ContriesDao.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@DatabaseTable(tableName = "CONTRIES")
+public class Contries {
+
+    @DatabaseField(id = true, columnName = "_id")
+    private Long id;
+    @JsonProperty("name")
+    private String name;
+
+    public Contries(Long id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public Contries() {
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,43 @@
+package com.renririo.snoww.network.response.entity.activity;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+/**
+ * A region offered as a leaderboard filter, stored through RegionDao.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@DatabaseTable(tableName = "REGION")
+public class Region {
+
+    @DatabaseField(id = true, columnName = "_id")
+    private Long id;
+    @JsonProperty("name")
+    private String name;
+
+    public Region(Long id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public Region() {
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
