@@ -117,7 +117,7 @@ public abstract class Api {
 
     /**
      * Wires the header interceptor, logging and timeouts into a new OkHttp client and points
-     * Retrofit at URL_BASE_LIVE.
+     * Retrofit at the snoww.api.url system property, URL_BASE_LIVE when it is unset.
      */
     public static Retrofit createRetrofit(final Context context, final ObjectMapper objectMapper, final Dispatcher dispatcher) {
         HttpLoggingInterceptor bodyLoggingInterceptor = getHttpLoggingInterceptor();
@@ -128,7 +128,7 @@ public abstract class Api {
         // the same URL. If a path is ever added to the base, the leading-slash paths would bypass
         // it.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(URL_BASE_LIVE)
+                .baseUrl(System.getProperty("snoww.api.url", URL_BASE_LIVE))
                 .client(okHttpClient)
                 .addConverterFactory(JacksonConverterFactory.create(objectMapper))
                 .build();

@@ -50,7 +50,7 @@ public abstract class ApiWeather {
         okHttpClient = getDefaultHttpClient(dispatcher, bodyLoggingInterceptor, httpHeaderInterceptor);
 
         return new Retrofit.Builder()
-                .baseUrl(URL_BASE)
+                .baseUrl(System.getProperty("snoww.weather.url", URL_BASE))
                 .client(okHttpClient)
                 .addConverterFactory(JacksonConverterFactory.create(objectMapper))
                 .build();

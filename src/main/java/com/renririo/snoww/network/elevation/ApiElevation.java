@@ -66,7 +66,7 @@ public abstract class ApiElevation {
         okHttpClient = getDefaultHttpClient(dispatcher, bodyLoggingInterceptor, httpHeaderInterceptor);
 
         return new Retrofit.Builder()
-                .baseUrl(URL_BASE_GOOGLE)
+                .baseUrl(System.getProperty("snoww.elevation.url", URL_BASE_GOOGLE))
                 .client(okHttpClient)
                 .addConverterFactory(JacksonConverterFactory.create(objectMapper))
                 .build();
