@@ -3,6 +3,13 @@ package com.renririo.snoww;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renririo.snoww.database.managers.UserManager;
+import com.renririo.snoww.network.response.entity.user.User;
+import com.renririo.snoww.splash.SplashActivity;
 
 import com.renririo.snoww.network.Api;
 import com.renririo.snoww.network.request.entity.RegistrationRequest;
@@ -87,6 +94,56 @@ public abstract class AppTest {
             fail("started " + intent.getComponent().getClassName() + " instead of " + type.getName());
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Launches the app as the launcher does and follows Splash's routing to the screen it opens. */
+    protected <T extends Activity> T startApp(Class<T> expected) {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idleFor(2000);
+        return followTo(expected);
+    }
+
+    /**
+     * A signed-in user whose data is restored and who has seen the GDPR notice, stored as the log-in screen and
+     * the restore screen leave it. Returns the user; its access token is in the app's Settings.
+     */
+    protected User signIn(String firstName) throws java.io.IOException {
+        LoginResponse login = register(firstName);
+        User user = login.getUser();
+        user.setHasSeenGdpr(1);
+        user.setCurrent(true);
+        UserManager.updateUser(user);
+        app().getAppSettings().setAccessToken(login.getAccessToken());
+        app().getUserPreference().setRestored(true);
+        return user;
+    }
+
+    /** Clicks the view as a user would and lets the main looper run what it posts. */
+    protected static void click(View view) {
+        assertNotNull("no view to click", view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible texts under the view, one per line. */
+    public static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        collectTexts(view, texts);
+        return texts.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /** Registers a new account on the backend stand-in, as the registration screen does. */

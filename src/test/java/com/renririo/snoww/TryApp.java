@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.renririo.snoww.splash.SplashActivity;
 
@@ -39,9 +37,7 @@ public class TryApp extends AppTest {
             }
         }
         View root = activity.getWindow().getDecorView();
-        StringBuilder texts = new StringBuilder();
-        collectTexts(root, texts);
-        System.out.println("Showing: " + activity.getClass().getName() + "\nTexts:" + texts);
+        System.out.println("Showing: " + activity.getClass().getName() + "\nTexts:\n" + texts(root));
         try {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -52,20 +48,6 @@ public class TryApp extends AppTest {
             System.out.println("Screenshot: " + png.getAbsolutePath());
         } catch (RuntimeException | LinkageError e) {
             System.out.println("No screenshot: " + e);
-        }
-    }
-
-    private static void collectTexts(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.append("\n  ").append(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
         }
     }
 }
