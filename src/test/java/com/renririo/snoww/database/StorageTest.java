@@ -1,0 +1,76 @@
+package com.renririo.snoww.database;
+
+import com.renririo.snoww.AppTest;
+import com.renririo.snoww.database.managers.ActivityManager;
+import com.renririo.snoww.database.managers.LocationManager;
+import com.renririo.snoww.database.managers.MediaManager;
+import com.renririo.snoww.database.managers.RunManager;
+import com.renririo.snoww.database.managers.SegmentManager;
+import com.renririo.snoww.database.models.Session;
+import com.renririo.snoww.network.Api;
+import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
+import com.renririo.snoww.network.response.entity.activity.Locations;
+import com.renririo.snoww.network.response.entity.activity.Media;
+import com.renririo.snoww.network.response.entity.activity.Runs;
+import com.renririo.snoww.network.response.entity.activity.Segments;
+import com.renririo.snoww.network.response.entity.user.LoginResponse;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+
+public class StorageTest extends AppTest {
+
+    @Test
+    public void aRecordedDayIsLoadedAgainWithItsParts() {
+        ActivityResponse day = new ActivityResponse();
+        day.setUserId(7L);
+        day.setRecording(true);
+        ActivityManager.saveActivity(day);
+        long id = day.getId();
+        app().getDaoSession().getSessionDao().insert(new Session(null, new Date(0), new Date(60000), id));
+        ArrayList<Locations> fixes = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            Locations fix = new Locations();
+            fix.setLat(46.0 + i / 1000.0);
+            fix.setActivityResponseId(id);
+            fixes.add(fix);
+        }
+        LocationManager.saveLocations(fixes);
+        Runs run = new Runs();
+        run.setDistance(1200);
+        run.setActivityResponseId(id);
+        RunManager.saveRun(run);
+        Segments segment = new Segments();
+        segment.setRunId(run.getId());
+        segment.setDistance(1200);
+        SegmentManager.saveSegments(Arrays.asList(segment));
+        Media photo = new Media();
+        photo.setImageUrl("http://localhost/photo.jpg");
+        MediaManager.saveMedias(new ArrayList<>(Arrays.asList(photo)), day);
+
+        ActivityResponse loaded = ActivityManager.getActivity(id);
+        assertEquals(3, loaded.getLocations().size());
+        assertEquals(1200, loaded.getRuns().get(0).getSegments().get(0).getDistance(), 0);
+        assertEquals("http://localhost/photo.jpg", loaded.getMedia().get(0).getImageUrl());
+        assertEquals(1, ActivityManager.getRecordedActivity().getSessions().size());
+    }
+
+    @Test
+    public void theLoginReplyIsReadWithItsUser() throws Exception {
+        LoginResponse reply = Api.createJsonMapper().readValue("{\"access_token\":\"t1\",\"unknown\":1,"
+                + "\"user\":{\"id\":5,\"first_name\":\"Ada\",\"last_name\":\"Lovelace\",\"is_private\":1,"
+                + "\"weight\":61.5,\"sport_id\":2,\"has_seen_gdpr\":1}}", LoginResponse.class);
+        assertEquals("t1", reply.getAccessToken());
+        assertEquals(5L, (long) reply.getUser().getId());
+        assertEquals("Ada", reply.getUser().getFirstName());
+        assertEquals(1, reply.getUser().getIsPrivate());
+        assertEquals(61.5, reply.getUser().getWeight(), 0);
+        assertEquals(2, (int) reply.getUser().getSportId());
+        assertEquals(1, reply.getUser().getHasSeenGdpr());
+    }
+}
