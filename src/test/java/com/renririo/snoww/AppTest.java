@@ -1,7 +1,10 @@
 package com.renririo.snoww;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,7 @@ import com.renririo.snoww.network.response.entity.user.LoginResponse;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +51,19 @@ public abstract class AppTest {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * Android installs the content providers of the manifest (here the Facebook SDK's, which initialises it) as
+     * it starts the app; Robolectric does not, so the tests do it for the host.
+     */
+    @Before
+    public void installContentProviders() throws Exception {
+        for (ProviderInfo provider : app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                    provider.authority);
         }
     }
 
