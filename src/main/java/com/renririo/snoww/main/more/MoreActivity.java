@@ -106,10 +106,11 @@ public class MoreActivity extends BaseActivityWithToolbar implements ResultListe
 
 
     /**
-     * The toolbar skip button has a different action for each fragment: finish the activity flow,
-     * save the profile, or save the gear. For any other fragment it does nothing.
+     * The toolbar Save button, which the fragments show and enable, has a different action for
+     * each fragment: finish the activity flow, save the profile, or save the gear. For any other
+     * fragment it does nothing.
      */
-    @OnClick(R.id.btnSkip)
+    @OnClick(R.id.btnSave)
     public void clickBtnSkip() {
         if (mainFragment != null && mainFragment instanceof ParseActivityFinishFragment) {
             ((ParseActivityFinishFragment) mainFragment).endActivity();

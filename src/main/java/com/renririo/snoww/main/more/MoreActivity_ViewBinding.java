@@ -12,7 +12,7 @@ import com.renririo.snoww.base.BaseActivityWithToolbar_ViewBinding;
 public class MoreActivity_ViewBinding extends BaseActivityWithToolbar_ViewBinding {
   private MoreActivity target;
 
-  private View btnSkipView;
+  private View btnSaveView;
 
   @UiThread
   public MoreActivity_ViewBinding(MoreActivity target) {
@@ -26,8 +26,8 @@ public class MoreActivity_ViewBinding extends BaseActivityWithToolbar_ViewBindin
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btnSkip, "method 'clickBtnSkip'");
-    btnSkipView = view;
+    view = Utils.findRequiredView(source, R.id.btnSave, "method 'clickBtnSkip'");
+    btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,8 +41,8 @@ public class MoreActivity_ViewBinding extends BaseActivityWithToolbar_ViewBindin
     if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    btnSkipView.setOnClickListener(null);
-    btnSkipView = null;
+    btnSaveView.setOnClickListener(null);
+    btnSaveView = null;
 
     super.unbind();
   }

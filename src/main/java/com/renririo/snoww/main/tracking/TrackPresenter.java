@@ -114,15 +114,19 @@ public class TrackPresenter extends BaseLocationPresenter<TrackView>
     AltitudeFormatter altitudeFormatter;
 
 
+    // The formatters are app-wide and keep the unit they read last, so each getter reads it again.
     public String getDistance(double meters) {
+        distanceFormatter.loadPreferredUnit();
         return distanceFormatter.stringForDistance(meters, context);
     }
 
     public String getSnowFall(double cm) {
+        depthFormatter.loadPreferredUnit();
         return depthFormatter.stringForSnowfall(cm, context);
     }
 
     public String getTemp(double celsium) {
+        temperatureFormatter.loadPreferredUnit();
         return temperatureFormatter.stringForTemp(celsium, context);
     }
 
@@ -131,6 +135,7 @@ public class TrackPresenter extends BaseLocationPresenter<TrackView>
     }
 
     public String getAccurancy(double metresInSeconds) {
+        altitudeFormatter.loadPreferredUnit();
         return altitudeFormatter.stringForAltitude(metresInSeconds, context);
     }
 

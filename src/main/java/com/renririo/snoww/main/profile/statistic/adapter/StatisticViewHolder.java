@@ -47,6 +47,9 @@ public class StatisticViewHolder extends RecyclerView.ViewHolder {
 
     public void init(StatisticItem item) {
         Context context = itemView.getContext();
+        // The formatters are app-wide and keep the unit they read last, so a unit change shows.
+        distanceFormatter.loadPreferredUnit();
+        altitudeFormatter.loadPreferredUnit();
         activityViewTop.setDistance(distanceFormatter.stringForDistance(item.getDistance(), context));
         activityViewTop.setVertical(altitudeFormatter.stringForAltitude(item.getVerticalDrop(), context));
         activityViewTop.setFigureMaxSpeed(distanceFormatter.stringFromMetersPerSecond(item.getMaxSpeed(), context));
