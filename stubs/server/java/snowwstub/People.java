@@ -281,6 +281,7 @@ final class People {
     private static JsonNode session(Store st, ObjectNode user) {
         String token = UUID.randomUUID().toString();
         st.add("tokens", obj("token", token, "user_id", id(user)));
-        return obj("access_token", token, "user", userView(st, user, user));
+        // the user carries its token too: registration sends that user straight back to user/update
+        return obj("access_token", token, "user", userView(st, user, user).put("access_token", token));
     }
 }

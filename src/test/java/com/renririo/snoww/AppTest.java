@@ -15,9 +15,11 @@ import com.renririo.snoww.network.Api;
 import com.renririo.snoww.network.request.entity.RegistrationRequest;
 import com.renririo.snoww.network.response.entity.user.LoginResponse;
 
+import com.facebook.internal.FacebookInitProvider;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +50,12 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Android installs the manifest's content providers as the process starts (the Facebook SDK's initialises it). */
+    @Before
+    public void installProviders() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
     }
 
     /**
