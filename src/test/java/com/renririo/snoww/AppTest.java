@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.UUID;
@@ -40,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * points at it; helpers run the main looper while the app's network calls come back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FacebookGraph.class)
 public abstract class AppTest {
 
     static {
@@ -131,6 +133,24 @@ public abstract class AppTest {
         assertNotNull("no view to click", view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The clickable view (a row, a button) that shows the text, searched under root. */
+    protected static View clickableWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            View row = root;
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = clickableWithText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The visible texts under the view, one per line. */

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -13,8 +11,8 @@ import android.widget.TextView;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
-import com.facebook.GraphRequest;
 import com.renririo.snoww.AppTest;
+import com.renririo.snoww.FacebookGraph;
 import com.renririo.snoww.R;
 import com.renririo.snoww.database.managers.UserManager;
 import com.renririo.snoww.intro.IntroActivity;
@@ -29,19 +27,10 @@ import com.renririo.snoww.network.response.entity.user.User;
 import com.renririo.snoww.profiledetails.ProfileDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -49,28 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Log in, sign up (e-mail or Facebook) and reset a password, from the choice screen the intro leads to. */
-@Config(shadows = AuthTest.GraphApi.class)
 public class AuthTest extends AppTest {
-
-    /** Facebook's Graph API: the SDK's requests get this profile for /me and an empty object otherwise. */
-    @Implements(GraphRequest.class)
-    public static class GraphApi {
-        static String me = "{}";
-
-        @Implementation
-        protected static HttpURLConnection createConnection(URL url) {
-            return new HttpURLConnection(url) {
-                @Override public void connect() { }
-                @Override public void disconnect() { }
-                @Override public boolean usingProxy() { return false; }
-                @Override public int getResponseCode() { return 200; }
-                @Override public OutputStream getOutputStream() { return new ByteArrayOutputStream(); }
-                @Override public InputStream getInputStream() {
-                    return new ByteArrayInputStream((url.getPath().endsWith("/me") ? me : "{}").getBytes());
-                }
-            };
-        }
-    }
 
     private ChooseActivity choose() {
         IntroActivity intro = startApp(IntroActivity.class);
@@ -170,7 +138,7 @@ public class AuthTest extends AppTest {
         User user = signIn("Pia");
         MainActivity main = startApp(MainActivity.class);
         click(main.findViewById(R.id.moreAction));
-        click(row(main.getWindow().getDecorView(), main.getString(R.string.change_password)));
+        click(clickableWithText(main.getWindow().getDecorView(), main.getString(R.string.change_password)));
         MoreActivity more = followTo(MoreActivity.class);
         click(more.findViewById(R.id.btnForgotPassword));
         type(more, R.id.etEmail, user.getEmail());
@@ -178,27 +146,9 @@ public class AuthTest extends AppTest {
         waitFor(more::isFinishing);
     }
 
-    /** The clickable row that shows the text. */
-    private static View row(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            View row = root;
-            while (!row.hasOnClickListeners()) {
-                row = (View) row.getParent();
-            }
-            return row;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = row(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Facebook's sign-in screen answers the app's request with a token for this Facebook user. */
     private void facebookSignsIn(ChooseActivity choose, String fbId, String email) throws Exception {
-        GraphApi.me = "{\"id\":\"" + fbId + "\",\"birthday\":\"05/17/1990\",\"first_name\":\"Finn\",\"last_name\":\"Moss\","
+        FacebookGraph.me = "{\"id\":\"" + fbId + "\",\"birthday\":\"05/17/1990\",\"first_name\":\"Finn\",\"last_name\":\"Moss\","
                 + "\"gender\":\"male\",\"email\":\"" + email + "\"}";
         click(choose.findViewById(R.id.btnFacebook));
         Intent login = shadowOf(choose).getNextStartedActivityForResult().intent;
