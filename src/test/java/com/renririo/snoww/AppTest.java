@@ -18,6 +18,7 @@ import com.renririo.snoww.network.Api;
 import com.renririo.snoww.network.request.entity.RegistrationRequest;
 import com.renririo.snoww.network.response.entity.user.LoginResponse;
 
+import com.facebook.internal.FacebookInitProvider;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.UUID;
@@ -42,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * points at it; helpers run the main looper while the app's network calls come back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FacebookGraph.class)
 public abstract class AppTest {
 
     static {
@@ -52,6 +55,12 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Android installs the manifest's content providers as the process starts (the Facebook SDK's initialises it). */
+    @Before
+    public void installProviders() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
     }
 
     /**
@@ -140,6 +149,24 @@ public abstract class AppTest {
         assertNotNull("no view to click", view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The clickable view (a row, a button) that shows the text, searched under root. */
+    protected static View clickableWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            View row = root;
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = clickableWithText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The visible texts under the view, one per line. */
