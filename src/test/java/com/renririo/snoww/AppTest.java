@@ -18,7 +18,6 @@ import com.renririo.snoww.network.Api;
 import com.renririo.snoww.network.request.entity.RegistrationRequest;
 import com.renririo.snoww.network.response.entity.user.LoginResponse;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
@@ -55,12 +54,6 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
-    }
-
-    /** Android installs the manifest's content providers as the process starts (the Facebook SDK's initialises it). */
-    @Before
-    public void installProviders() {
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
     }
 
     /**
