@@ -1,6 +1,8 @@
 package com.renririo.snoww.auth;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.support.v7.app.AlertDialog;
@@ -34,7 +36,9 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Log in, sign up (e-mail or Facebook) and reset a password, from the choice screen the intro leads to. */
@@ -70,8 +74,11 @@ public class AuthTest extends AppTest {
         click(choose.findViewById(R.id.btnLogin));
         type(choose, R.id.etEmail, user.getEmail());
         type(choose, R.id.etPassword, "wrong1");
-        click(choose.findViewById(R.id.btnLogin));
+        choose.findViewById(R.id.btnLogin).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog && progress.isShowing());
         assertEquals(choose.getString(R.string.snowwError_passwordIncorrect), error());
+        assertFalse(progress.isShowing());
 
         type(choose, R.id.etPassword, "secret1");
         click(choose.findViewById(R.id.btnLogin));
