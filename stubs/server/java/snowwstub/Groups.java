@@ -17,8 +17,8 @@ final class Groups {
         Store st = s.store;
         s.route("group/create", c -> {
             ObjectNode me = c.me();
-            if (c.body.path("name").asText().trim().isEmpty()) {
-                throw error(400, MISSING, "The group needs a name");
+            if (c.body.path("name").asText().trim().isEmpty() && c.body.path("about").asText().trim().isEmpty()) {
+                throw error(400, MISSING, "The group needs a name or a description");
             }
             ObjectNode group = st.add("groups", obj("creator_id", id(me), "image_url", "", "date", Store.now()));
             edit(s, c, group);

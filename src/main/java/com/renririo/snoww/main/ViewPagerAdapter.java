@@ -3,13 +3,15 @@ package com.renririo.snoww.main;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Pager over fragments added one by one with their tab titles. getItem returns the added instance
- * itself, so callers can reach a page's fragment by its position.
+ * itself, so callers can reach a page's fragment by its position; a page the pager restored from saved state
+ * (a fragment coming back from the back stack) replaces the added one.
  */
 public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -23,6 +25,13 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments.set(position, fragment);
+        return fragment;
     }
 
     @Override

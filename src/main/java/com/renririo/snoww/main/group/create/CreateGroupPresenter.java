@@ -74,6 +74,7 @@ public class CreateGroupPresenter extends BaseLcePresenter<CreateGroupView> {
         groupDb.setImageUrl(group.getImage());
         groupDb.setId(result.getId());
         groupDb.setUser(UserManager.getCurrentUser());
+        groupDb.setCreator_id(UserManager.getCurrentUser().getId().intValue());
         GroupManager.saveGroup(groupDb);
     }
 
