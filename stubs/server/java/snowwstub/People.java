@@ -43,7 +43,7 @@ final class People {
             ObjectNode user = st.add("users", obj("first_name", c.text("first_name"),
                     "last_name", c.body.path("last_name").asText(""), "email", email, "password", c.text("password"),
                     "dob", c.text("dob"), "gender", "MALE".equals(gender) ? 1 : "FEMALE".equals(gender) ? 2 : 0,
-                    "fb_id", fbId, "avatar_url", "", "bio", "", "height", 0.0, "weight", null, "sport_id", null,
+                    "fb_id", fbId, "avatar_url", "", "bio", "", "height", 0.0, "weight", 0.0, "sport_id", 0,
                     "is_private", 0, "has_seen_gdpr", 0, "has_seen_gdrp", false, "receive_marketing_emails", 0,
                     "is_pro", false, "is_local", false, "live_tracking_enabled", false, "created", Store.now()));
             return session(st, user);

@@ -69,7 +69,8 @@ public class StringUtil {
             }
             break;
             case "ST": {
-                double st = MeasurementUtils.convert(numInKG, annotationMeasure, displayUnit);
+                // Rounded to whole pounds first, so 13.6 pounds over a stone carries into the stones.
+                double st = Math.round(MeasurementUtils.convert(numInKG, annotationMeasure, displayUnit) * 14) / 14.0;
                 int stInt = MeasurementUtils.getSt(st);
                 int pound = MeasurementUtils.getLb(st, 14);
                 str = getWeightString("ST", context, stInt, pound);
@@ -111,7 +112,8 @@ public class StringUtil {
             }
             break;
             case "FEET": {
-                double ft = MeasurementUtils.convert(numInCM, annotationMeasure, displayUnit);
+                // Rounded to whole inches first, so 11.6 inches over a foot carries into the feet.
+                double ft = Math.round(MeasurementUtils.convert(numInCM, annotationMeasure, displayUnit) * 12) / 12.0;
                 int FtInt = MeasurementUtils.getSt(ft);
                 int Inch = MeasurementUtils.getLb(ft, 12);
                 str = getHeightString("FEET", context, FtInt, Inch);

@@ -37,7 +37,7 @@ public class UserManager {
     }
 
     /**
-     * Returns users whose IsCurrent is not false and who are either followed or have a pending
+     * Returns the users other than the signed-in one who are either followed or have a pending
      * follow request.
      */
     public static List<User> getFollowing() {
@@ -48,7 +48,7 @@ public class UserManager {
                 .queryBuilder()
                 .where(
                         qb.and(
-                                UserDao.Properties.IsCurrent.notEq(false),
+                                UserDao.Properties.IsCurrent.notEq(true),
                                 qb.or(
                                         UserDao.Properties.IsFollowing.eq(true),
                                         UserDao.Properties.IsFollowRequestPending.eq(true)

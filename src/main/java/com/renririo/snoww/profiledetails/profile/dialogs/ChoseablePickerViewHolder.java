@@ -213,7 +213,8 @@ public class ChoseablePickerViewHolder {
         ArrayList<String> listHeightSecond = getInc();
         // positionActive + 100 is cm. The 12 passed to getLb matches the inch picker's 0–11
         // labels. getSt minus 3 maps onto the 3–9 feet labels.
-        double heightFeet = MeasurementUtils.convert(positionActive + 100, unitConverter, measureHeight);
+        // Rounded to whole inches first, so 11.6 inches over a foot carries into the feet.
+        double heightFeet = Math.round(MeasurementUtils.convert(positionActive + 100, unitConverter, measureHeight) * 12) / 12.0;
         initPicker(MeasurementUtils.getSt(heightFeet) - 3, numberPickerFirst, listHeightFirst.size() -1,
                 listHeightFirst.toArray(new String[listHeightFirst.size()]));
         initPicker(MeasurementUtils.getLb(heightFeet, 12), numberPickerSecond, listHeightSecond.size() -1,
@@ -292,7 +293,8 @@ public class ChoseablePickerViewHolder {
         ArrayList<String> listWeightSecond = getStLb();
         // The 14 passed to getLb matches the 0–13 pound labels. getSt minus 3 maps onto the 3–32
         // stone labels.
-        double weithSt = MeasurementUtils.convert(positionActive + 20, unitConverter, measureWeight);
+        // Rounded to whole pounds first, so 13.6 pounds over a stone carries into the stones.
+        double weithSt = Math.round(MeasurementUtils.convert(positionActive + 20, unitConverter, measureWeight) * 14) / 14.0;
         initPicker(MeasurementUtils.getSt(weithSt) - 3, numberPickerFirst, listWeightFirst.size() -1,
                 listWeightFirst.toArray(new String[listWeightFirst.size()]));
         initPicker(MeasurementUtils.getLb(weithSt, 14), numberPickerSecond, listWeightSecond.size() -1,

@@ -52,7 +52,7 @@ public class StatisticViewHolder extends RecyclerView.ViewHolder {
         activityViewTop.setFigureMaxSpeed(distanceFormatter.stringFromMetersPerSecond(item.getMaxSpeed(), context));
         activityViewBottom.setSkiDays(item.getSkiDays());
         activityViewBottom.setFigureRuns(String.valueOf(item.getRunCount()));
-        activityViewBottom.setActivities(String.valueOf(item.getRunCount()));
+        activityViewBottom.setActivities(String.valueOf(item.getActivityCount()));
 
 
         // The type is uppercased before matching, so "allTime" becomes ALLTIME. Any name outside
