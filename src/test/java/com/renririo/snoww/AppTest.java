@@ -6,10 +6,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
 import com.renririo.snoww.database.managers.UserManager;
 import com.renririo.snoww.network.response.entity.user.User;
 import com.renririo.snoww.splash.SplashActivity;
@@ -28,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -181,6 +186,23 @@ public abstract class AppTest {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Facebook's sign-in screen, which the app has opened for a result, answers with a token for this Facebook
+     * user, and Facebook's Graph API will give the profile {@code me}; the served SDK does the rest.
+     */
+    protected void facebookSignsIn(Activity screen, String fbId, String me) throws Exception {
+        FacebookGraph.me = me;
+        Intent login = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Object request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("fb-token-" + fbId, app().getString(R.string.facebook_app_id), fbId,
+                Arrays.asList("email", "public_profile", "user_friends"), null, AccessTokenSource.WEB_VIEW, null, null, null);
+        Method result = Class.forName("com.facebook.login.LoginClient$Result")
+                .getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
+        result.setAccessible(true);
+        shadowOf(screen).receiveResult(login, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) result.invoke(null, request, token)));
     }
 
     /** Registers a new account on the backend stand-in, as the registration screen does. */

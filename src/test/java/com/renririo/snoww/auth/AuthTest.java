@@ -154,19 +154,10 @@ public class AuthTest extends AppTest {
     }
 
     /** Facebook's sign-in screen answers the app's request with a token for this Facebook user. */
-    private void facebookSignsIn(ChooseActivity choose, String fbId, String email) throws Exception {
-        FacebookGraph.me = "{\"id\":\"" + fbId + "\",\"birthday\":\"05/17/1990\",\"first_name\":\"Finn\",\"last_name\":\"Moss\","
-                + "\"gender\":\"male\",\"email\":\"" + email + "\"}";
+    private void facebookAnswers(ChooseActivity choose, String fbId, String email) throws Exception {
         click(choose.findViewById(R.id.btnFacebook));
-        Intent login = shadowOf(choose).getNextStartedActivityForResult().intent;
-        Object request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
-        AccessToken token = new AccessToken("fb-token-" + fbId, app().getString(R.string.facebook_app_id), fbId,
-                Arrays.asList("email", "public_profile"), null, AccessTokenSource.WEB_VIEW, null, null, null);
-        Method result = Class.forName("com.facebook.login.LoginClient$Result")
-                .getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
-        result.setAccessible(true);
-        shadowOf(choose).receiveResult(login, Activity.RESULT_OK,
-                new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) result.invoke(null, request, token)));
+        facebookSignsIn(choose, fbId, "{\"id\":\"" + fbId + "\",\"birthday\":\"05/17/1990\",\"first_name\":\"Finn\","
+                + "\"last_name\":\"Moss\",\"gender\":\"male\",\"email\":\"" + email + "\"}");
     }
 
     @Test
@@ -175,7 +166,7 @@ public class AuthTest extends AppTest {
         String email = "finn" + fbId + "@example.com";
         ChooseActivity choose = choose();
         click(choose.findViewById(R.id.btnLogin));
-        facebookSignsIn(choose, fbId, email);
+        facebookAnswers(choose, fbId, email);
         waitFor(() -> choose.findViewById(R.id.etFirstName) != null);
         assertEquals("Finn", ((EditText) choose.findViewById(R.id.etFirstName)).getText().toString());
         assertEquals(email, ((EditText) choose.findViewById(R.id.etEmail)).getText().toString());
@@ -194,7 +185,7 @@ public class AuthTest extends AppTest {
         Api.getRetroFitAdapter(app()).registration(known).execute();
         ChooseActivity choose = choose();
         click(choose.findViewById(R.id.btnLogin));
-        facebookSignsIn(choose, fbId, known.getEmailAddress());
+        facebookAnswers(choose, fbId, known.getEmailAddress());
         waitFor(choose::isFinishing);
         followTo(RestoreActivity.class);
         assertEquals(fbId, UserManager.getCurrentUser().getFbId());

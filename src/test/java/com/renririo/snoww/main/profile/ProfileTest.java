@@ -9,17 +9,8 @@ import android.widget.GridView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import com.facebook.AccessToken;
-import com.facebook.AccessTokenSource;
 import com.facebook.FacebookActivity;
-import com.facebook.FacebookCallback;
-import com.facebook.FacebookSdk;
-import com.facebook.GraphRequest;
-import com.facebook.GraphResponse;
-import com.facebook.internal.FacebookInitProvider;
 import com.facebook.login.LoginManager;
-import com.facebook.login.LoginResult;
-import com.hannesdorfmann.mosby.mvp.MvpFragment;
 import com.renririo.snoww.AppTest;
 import com.renririo.snoww.R;
 import com.renririo.snoww.main.feed.activitydetails.DetailsActivity;
@@ -38,20 +29,10 @@ import com.renririo.snoww.network.response.entity.sociable.Achievement;
 import com.renririo.snoww.network.response.entity.user.LoginResponse;
 import com.renririo.snoww.network.response.entity.user.User;
 
-import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -268,48 +249,18 @@ public class ProfileTest extends AppTest {
         assertNotNull(withText(row(list, "Fritz Tester"), "Following"));
     }
 
-    /** The login the Facebook SDK would report, and its Graph API answer to the "me" request. */
-    private void facebookAnswers(FollowActivity find, List<Runnable> graph, String fbId) throws Exception {
-        Object presenter = ((MvpFragment<?, ?>) find.getSupportFragmentManager().getFragments().get(0)).getPresenter();
-        Field field = presenter.getClass().getDeclaredField("facebookCallback");
-        field.setAccessible(true);
-        AccessToken token = new AccessToken("fb-token", FacebookSdk.getApplicationId(), fbId, Arrays.asList("public_profile",
-                "user_friends"), null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
-        ((FacebookCallback<LoginResult>) field.get(presenter)).onSuccess(new LoginResult(token, new HashSet<>(token.getPermissions()), new HashSet<>()));
-        // The SDK's request task, queued on its executor: android.os.AsyncTask's future and the task behind it.
-        Field task = graph.get(0).getClass().getDeclaredField("this$0");
-        task.setAccessible(true);
-        Method requests = task.get(graph.get(0)).getClass().getDeclaredMethod("getRequests");
-        requests.setAccessible(true);
-        GraphRequest request = ((List<GraphRequest>) requests.invoke(task.get(graph.get(0)))).get(0);
-        Constructor<GraphResponse> response = GraphResponse.class.getDeclaredConstructor(GraphRequest.class,
-                HttpURLConnection.class, String.class, JSONObject.class);
-        response.setAccessible(true);
-        String me = "{\"id\":\"" + fbId + "\"}";
-        request.getCallback().onCompleted(response.newInstance(request, null, me, new JSONObject(me)));
-    }
-
     @Test
     public void findFacebookFriends() throws Exception {
-        // The platform starts the SDK's provider with the process.
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.snoww.FacebookInitProvider");
         User me = signIn("Wanda");
         other("Fabian", false, "fb-fabian");
         FollowActivity find = openFindPeople(startRestored());
-        List<Runnable> graph = new ArrayList<>();
-        Executor executor = FacebookSdk.getExecutor();
-        FacebookSdk.setExecutor(graph::add);
-        try {
-            click(find.findViewById(R.id.fbConnect));
-            assertEquals(FacebookActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
-            facebookAnswers(find, graph, "fb-wanda");
-        } finally {
-            FacebookSdk.setExecutor(executor);
-        }
+        click(find.findViewById(R.id.fbConnect));
+        assertEquals(FacebookActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        facebookSignsIn(find, "fb-wanda", "{\"id\":\"fb-wanda\"}");
         waitFor(() -> find.getSupportFragmentManager().findFragmentByTag("FollowerFragment") != null
                 && withText(content(find), "Fabian Tester") != null);
         assertEquals("fb-wanda", api().getUser(new AccessTokenBody(token(), me.getId())).execute().body().getUser().getFbId());
-        assertEquals("fb-token", app().getAppSettings().getFbAccessToken());
+        assertEquals("fb-token-fb-wanda", app().getAppSettings().getFbAccessToken());
         // With the Facebook token stored, the friends open without a new login.
         find.onBackPressed();
         shadowOf(android.os.Looper.getMainLooper()).idle();
