@@ -99,7 +99,7 @@ public class EditProfileTest extends AppTest {
         choosePhoto(more);
         assertTrue(texts(more.findViewById(R.id.container)), texts(more.findViewById(R.id.container)).contains(
                 "Snowboard\nDate of birth\nMarch 15, 1985\nGender\nFemale\nWeight\n175 lb\n"));
-        click(more.findViewById(R.id.btnSkip));
+        click(more.findViewById(R.id.btnSave));
         waitFor(more::isFinishing);
         User stored = onServer(me.getId());
         assertEquals("Edith Tester / Powder hound / 1985-03-15 / 2 / 1 / 1", stored.getFullName() + " / " + stored.getBio()
@@ -136,7 +136,7 @@ public class EditProfileTest extends AppTest {
         click(weight.findViewById(R.id.btnOk));
         assertTrue(texts(root), texts(root).contains("Weight\n10 st, 0 lb\nHeight\n6 ft, 0 in\n"));
         assertEquals("ST", app().getUserPreference().getWeightMetric());
-        click(more.findViewById(R.id.btnSkip));
+        click(more.findViewById(R.id.btnSave));
         waitFor(more::isFinishing);
         assertEquals(10 / 0.157473, onServer(me.getId()).getWeight(), 1e-6);
     }
