@@ -137,7 +137,15 @@ public final class SnowwStubServer {
 
     /** Starts a server on the loopback port given (0 picks a free one). */
     public static SnowwStubServer start(int port) throws IOException {
-        return new SnowwStubServer(port);
+        return started = new SnowwStubServer(port);
+    }
+
+    private static SnowwStubServer started;
+
+    /** A field of a user's stored row in the server this JVM started, as text (tests read fields no reply shows). */
+    public static String storedUserField(long userId, String field) {
+        ObjectNode user = started.store.get("users", userId);
+        return user != null && user.hasNonNull(field) ? user.get(field).asText() : null;
     }
 
     public int getPort() {
