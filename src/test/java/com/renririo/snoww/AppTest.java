@@ -89,7 +89,10 @@ public abstract class AppTest {
         return (SnowwApplication) RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    /**
+     * Runs the main looper until the condition holds (network replies arrive on other threads); the looper's
+     * clock moves on with the time waited, so the app's delayed work runs as it would.
+     */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 40000;
         while (System.currentTimeMillis() < end) {
@@ -99,6 +102,7 @@ public abstract class AppTest {
             }
             try {
                 Thread.sleep(20);
+                idleFor(20);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
