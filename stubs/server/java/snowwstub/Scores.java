@@ -219,10 +219,11 @@ final class Scores {
         return c.optLong(filter) == null || row != null && id(row) == c.optLong(filter);
     }
 
-    /** The gender (AnnotationGenderEnum code), age group and user group filters. */
+    /** The gender (AnnotationGenderEnum code), age group, user group and following (the caller and followees) filters. */
     private static boolean fits(Call c, ObjectNode user) {
         if (c.optLong("gender") != null && user.path("gender").asLong() != c.optLong("gender")
-                || c.optLong("user_group") != null && c.s.store.first("members", "group_id", c.optLong("user_group"), "user_id", id(user), "accepted", true) == null) {
+                || c.optLong("user_group") != null && c.s.store.first("members", "group_id", c.optLong("user_group"), "user_id", id(user), "accepted", true) == null
+                || c.flag("following") && id(user) != c.myId() && !People.follows(c.s.store, c.myId(), id(user))) {
             return false;
         }
         Long group = c.optLong("age_group");

@@ -42,6 +42,8 @@ public final class SnowwStubServer {
     /** When the data files were read; since_date requests after it get no resorts or trophies. */
     final String loaded = Store.now();
     private final Map<String, Handler> routes = new HashMap<>();
+    /** The body of the last request to each endpoint, for tests to see what the app sent. */
+    private static final Map<String, JsonNode> LAST = new ConcurrentHashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
     private final ServerSocket socket;
     private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
@@ -170,6 +172,11 @@ public final class SnowwStubServer {
         Thread.currentThread().join();
     }
 
+    /** The body of the last request to path (e.g. "leaderboard/view"), or null. */
+    public static JsonNode lastRequest(String path) {
+        return LAST.get(path);
+    }
+
     void route(String path, Handler handler) {
         routes.put(path, handler);
     }
@@ -293,6 +300,7 @@ public final class SnowwStubServer {
             }
             JsonNode body = request.length == 0 ? null : M.readTree(request);
             Call call = new Call(this, body instanceof ObjectNode ? (ObjectNode) body : M.createObjectNode());
+            LAST.put(path.replaceFirst("^/+", ""), call.body);
             synchronized (store) {
                 return Reply.json(200, handler.handle(call));
             }

@@ -1,6 +1,6 @@
 package com.renririo.snoww.base;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -9,7 +9,7 @@ import java.util.Map;
  * @param <T> content item type
  */
 public abstract class BaseAnnotationContentProvider<T> {
-    protected Map<String, T> tileContents = new HashMap<>();
+    protected Map<String, T> tileContents = new LinkedHashMap<>();
 
     /**
      * initContents runs before subclass fields are initialised. It may call addContent, since

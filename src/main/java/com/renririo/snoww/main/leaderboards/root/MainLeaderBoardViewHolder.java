@@ -129,30 +129,26 @@ class MainLeaderBoardViewHolder extends BaseViewHolder<MainLeaderBoardView, Main
     public void setActiveTime(String timeEnum) {
         if (viewPager != null && viewPager.getAdapter() != null) {
             this.timeEnum = timeEnum;
-            // CUSTOM hides the tabs and leaves the current page as it is.
-            if (!timeEnum.equals("CUSTOM")) {
-                int position = AnnotationTimeEnum.getContentKeys().indexOf(timeEnum);
-                // The position is clamped to the last shown page. For example, a key at index 5
-                // with 4 pages shown gives position 3.
-                if (position >= viewPager.getAdapter().getCount()) {
-                    position = viewPager.getAdapter().getCount() - 1;
-                }
-                int finalPosition = position;
-                // Step to a neighbouring page first, then to the target, so the page selection is reported again
-                new Handler().postDelayed(() -> {
-                    // A target of 3 moves to page 2 after 150 ms, then to page 3 after another 150
-                    // ms. Page 0 uses page 1 as its neighbour.
-                    if (finalPosition != 0) {
-                        viewPager.setCurrentItem(finalPosition - 1);
-                    } else {
-                        viewPager.setCurrentItem(finalPosition + 1);
-                    }
-                    new Handler().postDelayed(() -> viewPager.setCurrentItem(finalPosition), DELAY_MILLIS);
-                }, DELAY_MILLIS);
-                tabLayout.setVisibility(View.VISIBLE);
-            } else {
-                tabLayout.setVisibility(View.GONE);
+            // CUSTOM hides the tabs; like the other types it is shown on its page (the fourth).
+            tabLayout.setVisibility(timeEnum.equals("CUSTOM") ? View.GONE : View.VISIBLE);
+            int position = AnnotationTimeEnum.getContentKeys().indexOf(timeEnum);
+            // The position is clamped to the last shown page. For example, a key at index 5
+            // with 4 pages shown gives position 3.
+            if (position >= viewPager.getAdapter().getCount()) {
+                position = viewPager.getAdapter().getCount() - 1;
             }
+            int finalPosition = position;
+            // Step to a neighbouring page first, then to the target, so the page selection is reported again
+            new Handler().postDelayed(() -> {
+                // A target of 3 moves to page 2 after 150 ms, then to page 3 after another 150
+                // ms. Page 0 uses page 1 as its neighbour.
+                if (finalPosition != 0) {
+                    viewPager.setCurrentItem(finalPosition - 1);
+                } else {
+                    viewPager.setCurrentItem(finalPosition + 1);
+                }
+                new Handler().postDelayed(() -> viewPager.setCurrentItem(finalPosition), DELAY_MILLIS);
+            }, DELAY_MILLIS);
         }
     }
 }

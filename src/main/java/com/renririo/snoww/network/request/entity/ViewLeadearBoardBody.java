@@ -40,6 +40,8 @@ public class ViewLeadearBoardBody {
     private Long regionId;
     @JsonProperty("resort_id")
     private Long resortId;
+    @JsonProperty("following")
+    private Integer following;
 	/**
 	 * The constructor does not set this; it stays null, and is still written, until setPeriod is
 	 * called, so a body can carry both a date range and a period.
@@ -128,5 +130,8 @@ public class ViewLeadearBoardBody {
     }
     public void setResortId(Long resortId) {
         this.resortId = resortId;
+    }
+    public void setFollowing(Integer following) {
+        this.following = following;
     }
 }

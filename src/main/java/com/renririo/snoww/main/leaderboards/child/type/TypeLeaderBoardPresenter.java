@@ -199,6 +199,10 @@ public class TypeLeaderBoardPresenter extends BaseLcePresenter<TypeLeaderBoardVi
             body.setUserGroup(filterPreferences.getGroup().getId());
         }
 
+        if (filterPreferences.isFollowing()) {
+            body.setFollowing(1);
+        }
+
         if (filterPreferences.getSport() != null) {
             // Sport is sent as the enum ordinal, so reordering its constants changes the value
             // sent.

@@ -120,6 +120,10 @@ public class FilterTimeViewHolder extends BaseViewHolder<FilterTimeView, FilterT
         if (isFrom){
             preference.setActiveTime(new TimeType(DateUtils.convertDateToSince(currentDate.getTime()),preference.getActiveTime().getTo(), "CUSTOM"));
         }  else {
+            // The range takes in the whole "to" day, as the preset frames end at 23:59:59.
+            currentDate.set(Calendar.HOUR_OF_DAY, 23);
+            currentDate.set(Calendar.MINUTE, 59);
+            currentDate.set(Calendar.SECOND, 59);
             preference.setActiveTime(new TimeType(preference.getActiveTime().getFrom(),DateUtils.convertDateToSince(currentDate.getTime()), "CUSTOM"));
         }
         // Redraws from the preference just written, so the labels show the new bounds.

@@ -127,7 +127,7 @@ public class ChoseTypeTimeDialog extends DialogFragment {
 
     private List<String> getList() {
         List<String> list = Arrays.asList(getResources().getStringArray(R.array.time_metric));
-        initActivePosition(list);
+        initActivePosition(AnnotationTimeEnum.getContentKeys());
         return list;
     }
 }
