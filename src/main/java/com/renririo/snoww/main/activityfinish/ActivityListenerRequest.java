@@ -61,7 +61,10 @@ public class ActivityListenerRequest extends BaseRequestListener<CreateActivityR
             // Local media rows are removed and replaced with the media list from the server
             // response.
             for (Media media : activityTracking.getMedia()) {
-                MediaManager.removeMediaById(media.getId());
+                // Media picked on the screen has no local row (no id) yet.
+                if (media.getId() != null) {
+                    MediaManager.removeMediaById(media.getId());
+                }
             }
             activityTracking.removeAllMedia();
             MediaManager.saveMedias(result.getMedias(), activityTracking);

@@ -116,8 +116,8 @@ public class ParseActivityFinishPresenter extends BaseActivityFinishPresenter<Ba
         location.setActivityResponse(activityResponse);
         location.setActivityResponseId(activityResponse.getId());
 
-        // Without vertical accuracy a fixed 1 is used, the same value ActivityTrimmer sets.
-        if (ActivityTracker.HAS_VERTICAL_ACCURANCY) {
+        // Without vertical accuracy (a GPX point has none) a fixed 1 is used, the same value ActivityTrimmer sets.
+        if (ActivityTracker.HAS_VERTICAL_ACCURANCY && coreLocation.hasVerticalAccuracy()) {
             location.setVerticalAccuracy(coreLocation.getVerticalAccuracyMeters());
         } else {
             location.setVerticalAccuracy(1F);
