@@ -81,7 +81,10 @@ public class GeofencingManager implements GoogleApiClient.ConnectionCallbacks,
      * from the given resorts.
      */
     public void createGeofences(List<Resort> resorts) {
-
+        // Without Play services the constructor built no client, so there is nothing to register.
+        if (apiClient == null) {
+            return;
+        }
         // Previous registrations are removed first, so resorts no longer in the list stop
         // triggering.
         LocationServices.GeofencingApi.removeGeofences(apiClient, geofenceRequestIntent);
