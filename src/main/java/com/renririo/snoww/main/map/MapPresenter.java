@@ -270,7 +270,7 @@ public class MapPresenter extends BaseLocationPresenter<MapView> {
         if (resorts.size() == activeListResort.size()) {
 
             for (int i = 0; i < resorts.size(); i++) {
-                if (resorts.get(i).getName().equals(activeListResort.get(i).getName())) {
+                if (!resorts.get(i).getName().equals(activeListResort.get(i).getName())) {
                     return true;
                 }
             }

@@ -15,11 +15,17 @@ import com.renririo.snoww.R;
 import com.renririo.snoww.database.managers.UserManager;
 import com.renririo.snoww.main.mainactivity.MainActivity;
 import com.renririo.snoww.network.response.entity.user.User;
+import com.renririo.snoww.splash.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the recording area's tests: a rider with location on, GPS fixes fed through the platform. */
 public abstract class RideTest extends AppTest {
+
+    private ActivityController<MainActivity> mainScreen;
 
     /** Near Chamonix (resort 1 of the stand-in). */
     protected static final double LAT = 45.92, LNG = 6.87;
@@ -72,8 +78,18 @@ public abstract class RideTest extends AppTest {
 
     /** The main screen's Ride page, reached from the launcher by the centre button. */
     protected MainActivity ride() {
-        MainActivity main = startApp(MainActivity.class);
-        click(main.findViewById(R.id.actionRide));
-        return main;
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idleFor(2000);
+        mainScreen = Robolectric.buildActivity(MainActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+        click(mainScreen.get().findViewById(R.id.actionRide));
+        return mainScreen.get();
+    }
+
+    /** The main screen goes to the background while another screen shows, and comes back. */
+    protected void leaveAndReturn(Runnable elsewhere) {
+        mainScreen.pause().stop();
+        elsewhere.run();
+        mainScreen.restart().start().resume();
+        idleFor(0);
     }
 }
