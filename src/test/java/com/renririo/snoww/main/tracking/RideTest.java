@@ -1,6 +1,9 @@
 package com.renririo.snoww.main.tracking;
 
 import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Service;
+import android.content.Intent;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -19,13 +22,17 @@ import com.renririo.snoww.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the recording area's tests: a rider with location on, GPS fixes fed through the platform. */
 public abstract class RideTest extends AppTest {
 
     private ActivityController<MainActivity> mainScreen;
+    /** The time of the last fix. */
+    protected long clock = System.currentTimeMillis();
 
     /** Near Chamonix (resort 1 of the stand-in). */
     protected static final double LAT = 45.92, LNG = 6.87;
@@ -37,8 +44,42 @@ public abstract class RideTest extends AppTest {
         UserManager.updateUser(user);
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(gps()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        fix(LAT, LNG, 1500, System.currentTimeMillis());
+        fix(LAT, LNG, 1500, clock);
         return user;
+    }
+
+    /**
+     * One lap on the mountain, a fix every 10 s: up a lift (30 fixes, 3 m/s, 10 m higher each) and down a slope
+     * (15 fixes, 7 m/s, 20 m lower each) to near where it began.
+     */
+    protected void lap() {
+        for (int i = 0; i < 30; i++) {
+            fix(LAT + 0.0003 * i, LNG, 1500 + 10 * i, clock += 10000);
+        }
+        for (int i = 0; i < 15; i++) {
+            fix(LAT + 0.009 - 0.0006 * i, LNG, 1800 - 20 * i, clock += 10000);
+        }
+    }
+
+    /** Runs the service the app started last, as Android would. */
+    protected <T extends Service> T runService(Class<T> type) {
+        Intent intent = shadowOf(app()).getNextStartedService();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
+    }
+
+    protected ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
+    }
+
+    /** The alarm set for this receiver or service, or null. */
+    protected ShadowAlarmManager.ScheduledAlarm alarm(Class<?> target) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            if (target.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
+                return alarm;
+            }
+        }
+        return null;
     }
 
     protected LocationManager gps() {
@@ -56,6 +97,7 @@ public abstract class RideTest extends AppTest {
         fix.setTime(time);
         fix.setElapsedRealtimeNanos(time * 1000000);
         shadowOf(gps()).simulateLocation(fix);
+        idleFor(0);
     }
 
     /** The fragment of this type that the activity shows. */
