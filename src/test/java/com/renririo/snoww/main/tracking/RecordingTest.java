@@ -1,5 +1,7 @@
 package com.renririo.snoww.main.tracking;
 
+import android.widget.TextView;
+
 import com.renririo.snoww.R;
 import com.renririo.snoww.base.dao.LocationsDao;
 import com.renririo.snoww.base.dao.RunsDao;
@@ -7,9 +9,13 @@ import com.renririo.snoww.database.managers.ActivityManager;
 import com.renririo.snoww.main.mainactivity.MainActivity;
 import com.renririo.snoww.main.tracking.location.TrackingSeviceGsm;
 import com.renririo.snoww.main.tracking.location.WatchDogServiceReceiver;
+import com.renririo.snoww.network.ApiWeather;
 import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
+import com.renririo.snoww.network.response.entity.activity.weather.WeatherMid;
 
 import org.junit.Test;
+
+import java.text.DecimalFormat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -41,5 +47,35 @@ public class RecordingTest extends RideTest {
         assertEquals(60000, alarm(TrackingSeviceGsm.class).getIntervalMs());
         alarms().fireAlarm(alarm(TrackingSeviceGsm.class));
         runService(TrackingSeviceGsm.class);
+    }
+
+    @Test
+    public void theDashboardShowsTheDayInTheRidersUnitsWithTheWeather() throws Exception {
+        rider("Dana");
+        app().getUserPreference().setDistanceMetric("KILOMETERS");
+        app().getUserPreference().setAtitudeMetric("METERS");
+        app().getUserPreference().setSnowfallMetric("CENTIMETERS");
+        app().getUserPreference().setTempMetric("CELSIUS");
+        MainActivity main = ride();
+        click(main.findViewById(R.id.btnStart));
+        runService(TrackingSeviceGsm.class);
+        lap();
+        lap();
+        TextView timer = main.findViewById(R.id.tvTime);
+        long started = seconds(timer);
+        idleFor(5000);
+        assertEquals(started + 5, seconds(timer));
+        WeatherMid day = ApiWeather.getRetroFitAdapter(app()).getWeather("key", "45.920,6.870", "1", "json").execute().body()
+                .getData().getWeatherEntity()[0].getMidArray()[0];
+        double snow = ApiWeather.getRetroFitAdapter(app()).getWeather("key", "45.920,6.870", "1", "json").execute().body()
+                .getData().getWeatherEntity()[0].getTotalSnowfall_cm();
+        assertEquals(new DecimalFormat("0.#").format(snow) + " cm\n" + (int) ((day.getMintempC() + day.getMaxtempC()) / 2) + "°C\nSki\n"
+                        + "1.2 km\nDISTANCE\n290 m\nVERTICAL\n" + timer.getText() + "\n2\nRUNS\n25 km/h\nMAX SPEED\n",
+                texts(fragment(main, TrackFragment.class).getView()));
+    }
+
+    private static long seconds(TextView timer) {
+        String[] time = timer.getText().toString().split(":");
+        return Long.parseLong(time[0]) * 3600 + Long.parseLong(time[1]) * 60 + Long.parseLong(time[2]);
     }
 }

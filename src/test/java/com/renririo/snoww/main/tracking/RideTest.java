@@ -20,9 +20,12 @@ import com.renririo.snoww.main.mainactivity.MainActivity;
 import com.renririo.snoww.network.response.entity.user.User;
 import com.renririo.snoww.splash.SplashActivity;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +39,17 @@ public abstract class RideTest extends AppTest {
 
     /** Near Chamonix (resort 1 of the stand-in). */
     protected static final double LAT = 45.92, LNG = 6.87;
+
+    /**
+     * Robolectric drops the main looper's queue after each test, so a weather reply a finished test still awaited
+     * never clears WeatherManager's in-flight flag, which a phone's process would clear on the reply.
+     */
+    @After
+    public void clearWeatherRequest() throws ReflectiveOperationException {
+        Field loading = Class.forName("com.renririo.snoww.main.tracking.managers.WeatherManager").getDeclaredField("loading");
+        loading.setAccessible(true);
+        loading.set(null, false);
+    }
 
     /** A signed-in skier (as the sport screen leaves the user) who allows location, GPS on, last fix near Chamonix. */
     protected User rider(String name) throws java.io.IOException {
