@@ -1,10 +1,9 @@
 package com.renririo.snoww.main.tracking;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.renririo.snoww.R;
-import com.renririo.snoww.base.dao.LocationsDao;
-import com.renririo.snoww.base.dao.RunsDao;
 import com.renririo.snoww.database.managers.ActivityManager;
 import com.renririo.snoww.main.mainactivity.MainActivity;
 import com.renririo.snoww.main.tracking.location.TrackingSeviceGsm;
@@ -18,7 +17,10 @@ import org.junit.Test;
 import java.text.DecimalFormat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class RecordingTest extends RideTest {
@@ -37,10 +39,8 @@ public class RecordingTest extends RideTest {
         ActivityResponse day = ActivityManager.getRecordedActivity();
         assertEquals(1, (int) day.getSportId());
         assertEquals("Chamonix", day.getResortName());
-        assertEquals(90, app().getDaoSession().getLocationsDao().queryBuilder()
-                .where(LocationsDao.Properties.ActivityResponseId.eq(day.getId())).count());
-        assertEquals(2, app().getDaoSession().getRunsDao().queryBuilder()
-                .where(RunsDao.Properties.ActivityResponseId.eq(day.getId())).count());
+        assertEquals(90, stored(app().getDaoSession().getLocationsDao(), day.getId()));
+        assertEquals(2, stored(app().getDaoSession().getRunsDao(), day.getId()));
 
         alarms().fireAlarm(alarm(WatchDogServiceReceiver.class));
         idleFor(0);
@@ -72,6 +72,31 @@ public class RecordingTest extends RideTest {
         assertEquals(new DecimalFormat("0.#").format(snow) + " cm\n" + (int) ((day.getMintempC() + day.getMaxtempC()) / 2) + "°C\nSki\n"
                         + "1.2 km\nDISTANCE\n290 m\nVERTICAL\n" + timer.getText() + "\n2\nRUNS\n25 km/h\nMAX SPEED\n",
                 texts(fragment(main, TrackFragment.class).getView()));
+    }
+
+    @Test
+    public void pauseClosesTheSessionAndStopsTheServiceUntilResume() throws Exception {
+        rider("Paul");
+        MainActivity main = ride();
+        click(main.findViewById(R.id.btnStart));
+        runService(TrackingSeviceGsm.class);
+        lap();
+        click(main.findViewById(R.id.btnFinish));
+        ActivityResponse day = app().getTracker().getActivityTracking();
+        assertFalse(app().getTracker().isTracking());
+        assertNotNull(day.getSessions().get(0).getEndDate());
+        serviceStopped();
+        assertNull(alarm(WatchDogServiceReceiver.class));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btnPlay).getVisibility());
+        lap();
+        assertEquals(45, stored(app().getDaoSession().getLocationsDao(), day.getId()));
+
+        click(main.findViewById(R.id.btnPlay));
+        assertTrue(app().getTracker().isTracking());
+        runService(TrackingSeviceGsm.class);
+        lap();
+        assertEquals(90, stored(app().getDaoSession().getLocationsDao(), day.getId()));
+        assertEquals(2, stored(app().getDaoSession().getSessionDao(), day.getId()));
     }
 
     private static long seconds(TextView timer) {

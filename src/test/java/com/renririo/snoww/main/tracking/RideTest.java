@@ -20,9 +20,12 @@ import com.renririo.snoww.main.mainactivity.MainActivity;
 import com.renririo.snoww.network.response.entity.user.User;
 import com.renririo.snoww.splash.SplashActivity;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
@@ -34,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class RideTest extends AppTest {
 
     private ActivityController<MainActivity> mainScreen;
+    private ServiceController<? extends Service> service;
     /** The time of the last fix. */
     protected long clock = System.currentTimeMillis();
 
@@ -79,7 +83,25 @@ public abstract class RideTest extends AppTest {
     protected <T extends Service> T runService(Class<T> type) {
         Intent intent = shadowOf(app()).getNextStartedService();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
+        service = Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        return type.cast(service.get());
+    }
+
+    /** Ends the running service, as Android does when the app stops it. */
+    protected void serviceStopped() {
+        Intent intent = shadowOf(app()).getNextStoppedService();
+        assertEquals(service.get().getClass().getName(), intent.getComponent().getClassName());
+        service.destroy();
+    }
+
+    /** The rows of this table (locations, runs, sessions) stored for the activity. */
+    protected long stored(AbstractDao<?, ?> table, long activityId) {
+        for (Property property : table.getProperties()) {
+            if (property.name.equals("activityResponseId")) {
+                return table.queryBuilder().where(property.eq(activityId)).count();
+            }
+        }
+        throw new AssertionError("no activity column");
     }
 
     protected ShadowAlarmManager alarms() {
