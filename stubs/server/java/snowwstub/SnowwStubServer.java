@@ -338,6 +338,11 @@ public final class SnowwStubServer {
         return obj("data", obj("request", arr(Stream.of(obj("type", "LatLon", "query", query.get("q")))), "weather", days));
     }
 
+    /** The ground's height in metres at a position: hills of 800 to 2200 m, about 100 km across. */
+    public static double ground(double lat, double lng) {
+        return 1500 + 700 * Math.sin(Math.toRadians(lat * 300)) * Math.cos(Math.toRadians(lng * 300));
+    }
+
     /** Google-style elevation: one result per point of the encoded polyline in locations (with or without "enc:"). */
     private static JsonNode elevation(String path, Map<String, String> query) {
         if (!path.endsWith("/json")) {
@@ -363,7 +368,7 @@ public final class SnowwStubServer {
             lat += value[0];
             lng += value[1];
             double la = lat / 1e5, ln = lng / 1e5;
-            double height = 1500 + 700 * Math.sin(Math.toRadians(la * 300)) * Math.cos(Math.toRadians(ln * 300));
+            double height = ground(la, ln);
             results.add(obj("elevation", Math.round(height * 10) / 10.0, "location", obj("lat", la, "lng", ln), "resolution", 9.5));
         }
         return obj("results", results, "status", results.size() > 0 ? "OK" : "INVALID_REQUEST");

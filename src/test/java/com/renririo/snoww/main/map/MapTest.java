@@ -65,7 +65,7 @@ public class MapTest extends RideTest {
         assertEquals("Les Houches", current.getText().toString());
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.feedAction);
         click(main.findViewById(R.id.actionRide));
-        fix(LAT, LNG + 0.001, 1500, System.currentTimeMillis() + 2000);
+        fix(LAT, LNG + 0.001, clock + 2000);
         waitFor(() -> map(fragment(main, MapFragment.class)).getCameraPosition().target.longitude > LNG + 0.0005);
         assertEquals("Les Houches", current.getText().toString());
         click(main.findViewById(R.id.btnStart));

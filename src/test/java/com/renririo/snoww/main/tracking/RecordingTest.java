@@ -1,20 +1,31 @@
 package com.renririo.snoww.main.tracking;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.renririo.snoww.R;
 import com.renririo.snoww.database.managers.ActivityManager;
 import com.renririo.snoww.main.mainactivity.MainActivity;
+import com.renririo.snoww.main.tracking.dialog.FinishDialog;
 import com.renririo.snoww.main.tracking.location.TrackingSeviceGsm;
 import com.renririo.snoww.main.tracking.location.WatchDogServiceReceiver;
+import com.renririo.snoww.main.tracking.managers.NotificationPublisher;
+import com.renririo.snoww.network.Api;
 import com.renririo.snoww.network.ApiWeather;
+import com.renririo.snoww.network.request.entity.AccessTokenBody;
 import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
+import com.renririo.snoww.network.response.entity.activity.Locations;
+import com.renririo.snoww.network.response.entity.user.User;
 import com.renririo.snoww.network.response.entity.activity.weather.WeatherMid;
 
 import org.junit.Test;
 
 import java.text.DecimalFormat;
+import java.util.List;
+
+import snowwstub.SnowwStubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,7 +50,7 @@ public class RecordingTest extends RideTest {
         ActivityResponse day = ActivityManager.getRecordedActivity();
         assertEquals(1, (int) day.getSportId());
         assertEquals("Chamonix", day.getResortName());
-        assertEquals(90, stored(app().getDaoSession().getLocationsDao(), day.getId()));
+        assertEquals(82, stored(app().getDaoSession().getLocationsDao(), day.getId()));
         assertEquals(2, stored(app().getDaoSession().getRunsDao(), day.getId()));
 
         alarms().fireAlarm(alarm(WatchDogServiceReceiver.class));
@@ -70,7 +81,7 @@ public class RecordingTest extends RideTest {
         double snow = ApiWeather.getRetroFitAdapter(app()).getWeather("key", "45.920,6.870", "1", "json").execute().body()
                 .getData().getWeatherEntity()[0].getTotalSnowfall_cm();
         assertEquals(new DecimalFormat("0.#").format(snow) + " cm\n" + (int) ((day.getMintempC() + day.getMaxtempC()) / 2) + "°C\nSki\n"
-                        + "1.2 km\nDISTANCE\n290 m\nVERTICAL\n" + timer.getText() + "\n2\nRUNS\n25 km/h\nMAX SPEED\n",
+                        + "4.3 km\nDISTANCE\n174 m\nVERTICAL\n" + timer.getText() + "\n2\nRUNS\n30 km/h\nMAX SPEED\n",
                 texts(fragment(main, TrackFragment.class).getView()));
     }
 
@@ -89,14 +100,64 @@ public class RecordingTest extends RideTest {
         assertNull(alarm(WatchDogServiceReceiver.class));
         assertEquals(View.VISIBLE, main.findViewById(R.id.btnPlay).getVisibility());
         lap();
-        assertEquals(45, stored(app().getDaoSession().getLocationsDao(), day.getId()));
+        assertEquals(41, stored(app().getDaoSession().getLocationsDao(), day.getId()));
 
         click(main.findViewById(R.id.btnPlay));
         assertTrue(app().getTracker().isTracking());
         runService(TrackingSeviceGsm.class);
         lap();
-        assertEquals(90, stored(app().getDaoSession().getLocationsDao(), day.getId()));
+        assertEquals(82, stored(app().getDaoSession().getLocationsDao(), day.getId()));
         assertEquals(2, stored(app().getDaoSession().getSessionDao(), day.getId()));
+    }
+
+    @Test
+    public void finishUploadsTheDayWithTheStandInsElevations() throws Exception {
+        rider("Fin");
+        MainActivity main = ride();
+        click(main.findViewById(R.id.btnStart));
+        runService(TrackingSeviceGsm.class);
+        lap();
+        click(main.findViewById(R.id.btnFinish));
+        serviceStopped();
+        click(main.findViewById(R.id.btnFinish));
+        click(fragment(main, FinishDialog.class).getView().findViewById(R.id.tvFinish));
+        waitFor(() -> main.getCurrentItem() == 2);
+
+        List<ActivityResponse> uploaded = Api.getRetroFitAdapter(app())
+                .restoreActivities(new AccessTokenBody(app().getAppSettings().getAccessToken())).execute().body().getList();
+        assertEquals(1, uploaded.size());
+        ActivityResponse day = ActivityManager.getActivity(uploaded.get(0).getId());
+        assertFalse(day.getRecording());
+        assertEquals(1, day.getRunCount());
+        assertEquals(1, (int) uploaded.get(0).getRunCount());
+        assertEquals(day.getDistance(), uploaded.get(0).getDistance(), 0.01);
+        Locations first = day.getLocations().get(0);
+        assertEquals(SnowwStubServer.ground(first.getLat(), first.getLng()), first.getAltitude(), 0.1);
+        assertNull(app().getTracker().getActivityTracking());
+        assertNull(alarm(NotificationPublisher.class));
+    }
+
+    @Test
+    public void offlineTheFinishedDayStaysStoredForALaterUpload() throws Exception {
+        User rider = rider("Olga");
+        MainActivity main = ride();
+        click(main.findViewById(R.id.btnStart));
+        runService(TrackingSeviceGsm.class);
+        lap();
+        lap();
+        click(main.findViewById(R.id.btnFinish));
+        serviceStopped();
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        click(main.findViewById(R.id.btnFinish));
+        waitFor(() -> main.getCurrentItem() == 2);
+
+        ActivityResponse day = ActivityManager.getActivityList(rider.getId()).get(0);
+        assertFalse(day.getRecording());
+        assertFalse(day.isPending);
+        assertEquals(2, day.getRunCount());
+        assertEquals(82, stored(app().getDaoSession().getLocationsDao(), day.getId()));
+        assertTrue(Api.getRetroFitAdapter(app()).restoreActivities(new AccessTokenBody(app().getAppSettings().getAccessToken()))
+                .execute().body().getList().isEmpty());
     }
 
     private static long seconds(TextView timer) {

@@ -28,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import snowwstub.SnowwStubServer;
+
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
@@ -43,6 +45,7 @@ public abstract class RideTest extends AppTest {
 
     /** Near Chamonix (resort 1 of the stand-in). */
     protected static final double LAT = 45.92, LNG = 6.87;
+    protected static final double GPS_HIGH = 30;
 
     /**
      * Robolectric drops the main looper's queue after each test, so a weather reply a finished test still awaited
@@ -62,20 +65,20 @@ public abstract class RideTest extends AppTest {
         UserManager.updateUser(user);
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(gps()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        fix(LAT, LNG, 1500, clock);
+        fix(LAT, LNG, clock);
         return user;
     }
 
     /**
-     * One lap on the mountain, a fix every 10 s: up a lift (30 fixes, 3 m/s, 10 m higher each) and down a slope
-     * (15 fixes, 7 m/s, 20 m lower each) to near where it began.
+     * One lap on the stand-in's ground east of Chamonix, a fix every 30 s: up a lift (25 fixes, 5 m/s) and down a
+     * slope (16 fixes, 8 m/s) to near where it began, about 160 m lower.
      */
     protected void lap() {
-        for (int i = 0; i < 30; i++) {
-            fix(LAT + 0.0003 * i, LNG, 1500 + 10 * i, clock += 10000);
+        for (int i = 0; i < 25; i++) {
+            fix(LAT, LNG + 0.002 * i, clock += 30000);
         }
-        for (int i = 0; i < 15; i++) {
-            fix(LAT + 0.009 - 0.0006 * i, LNG, 1800 - 20 * i, clock += 10000);
+        for (int i = 0; i < 16; i++) {
+            fix(LAT, LNG + 0.05 - 0.003 * i, clock += 30000);
         }
     }
 
@@ -122,12 +125,15 @@ public abstract class RideTest extends AppTest {
         return (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
     }
 
-    /** One GPS fix, as the receiver reports it, to every listener of the GPS provider. */
-    protected void fix(double lat, double lng, double altitude, long time) {
+    /**
+     * One GPS fix on the ground, as the receiver reports it to the GPS provider's listeners; its altitude reads
+     * GPS_HIGH above the stand-in's elevation of the ground.
+     */
+    protected void fix(double lat, double lng, long time) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lng);
-        fix.setAltitude(altitude);
+        fix.setAltitude(SnowwStubServer.ground(lat, lng) + GPS_HIGH);
         fix.setAccuracy(5);
         fix.setVerticalAccuracyMeters(5);
         fix.setTime(time);

@@ -440,8 +440,12 @@ public class ActivityTracker extends BroadcastReceiver {
         this.tracking = true;
     }
 
+    /**
+     * Every way of finishing a day ends here, so the "still tracking" reminders end with it.
+     */
     public void stopTracking() {
         this.tracking = false;
+        cancelNotifications();
     }
 
 
