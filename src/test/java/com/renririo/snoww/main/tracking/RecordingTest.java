@@ -1,6 +1,12 @@
 package com.renririo.snoww.main.tracking;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +15,7 @@ import com.renririo.snoww.R;
 import com.renririo.snoww.database.managers.ActivityManager;
 import com.renririo.snoww.main.mainactivity.MainActivity;
 import com.renririo.snoww.main.tracking.dialog.FinishDialog;
+import com.renririo.snoww.main.tracking.dialog.PhotoDialog;
 import com.renririo.snoww.main.tracking.location.TrackingSeviceGsm;
 import com.renririo.snoww.main.tracking.location.WatchDogServiceReceiver;
 import com.renririo.snoww.main.tracking.managers.NotificationPublisher;
@@ -21,6 +28,7 @@ import com.renririo.snoww.network.response.entity.user.User;
 import com.renririo.snoww.network.response.entity.activity.weather.WeatherMid;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -158,6 +166,31 @@ public class RecordingTest extends RideTest {
         assertEquals(82, stored(app().getDaoSession().getLocationsDao(), day.getId()));
         assertTrue(Api.getRetroFitAdapter(app()).restoreActivities(new AccessTokenBody(app().getAppSettings().getAccessToken()))
                 .execute().body().getList().isEmpty());
+    }
+
+    @Test
+    public void theCameraButtonAsksForTheCameraThenHandsTheCameraAppAFileForThePhoto() throws Exception {
+        rider("Cam");
+        MainActivity main = ride();
+        click(main.findViewById(R.id.btnStart));
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        click(main.findViewById(R.id.btnCamera));
+        click(fragment(main, PhotoDialog.class).getView().findViewById(R.id.tvTakePhoto));
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(102, asked.requestCode);
+        shadowOf(app()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(102, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(101, capture.requestCode);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(main.getIntent().getParcelableExtra("image_extra"), photo);
+        assertTrue(photo.getPath().endsWith(".jpg"));
     }
 
     private static long seconds(TextView timer) {
