@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import com.renririo.snoww.database.managers.ActivityManager;
 import com.renririo.snoww.main.mainactivity.MainActivity;
 import com.renririo.snoww.main.tracking.dialog.FinishDialog;
 import com.renririo.snoww.main.tracking.dialog.PhotoDialog;
+import com.renririo.snoww.main.feed.activitydetails.maps.RunActivity;
+import com.renririo.snoww.main.tracking.distance.DistanceActivity;
 import com.renririo.snoww.main.tracking.location.TrackingSeviceGsm;
 import com.renririo.snoww.main.tracking.location.WatchDogServiceReceiver;
 import com.renririo.snoww.main.tracking.managers.NotificationPublisher;
@@ -191,6 +194,24 @@ public class RecordingTest extends RideTest {
         Uri photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(main.getIntent().getParcelableExtra("image_extra"), photo);
         assertTrue(photo.getPath().endsWith(".jpg"));
+    }
+
+    @Test
+    public void theLocationButtonListsTheRunsSoFar() throws Exception {
+        rider("Dist");
+        MainActivity main = ride();
+        click(main.findViewById(R.id.btnStart));
+        runService(TrackingSeviceGsm.class);
+        lap();
+        lap();
+        click(main.findViewById(R.id.btnLocation));
+        DistanceActivity runs = followTo(DistanceActivity.class);
+        RecyclerView list = runs.findViewById(R.id.recyclerView);
+        assertEquals("1\n2.4 mi\n2\n0.3 mi\n", texts(list));
+        click(runs.findViewById(R.id.tvVertical));
+        assertEquals("1\n536 ft\n2\n35 ft\n", texts(list));
+        click(list.getChildAt(0));
+        assertEquals(RunActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static long seconds(TextView timer) {
