@@ -6,6 +6,7 @@ import static snowwstub.SnowwStubServer.*;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
@@ -199,15 +200,20 @@ final class People {
             long me = c.myId();
             st.removeWhere("positions", "user_id", me);
             ObjectNode position = obj("user_id", me);
-            Stream.of("lat", "lng", "altitude", "horizontal_accuracy", "vertical_accuracy", "date")
+            Stream.of("lat", "lng", "altitude", "horizontal_accuracy", "vertical_accuracy")
                     .forEach(key -> position.set(key, c.body.path(key)));
+            // The app sends the fix time in UTC; friends' lists give it with microseconds, as FriendAdapter reads it.
+            LocalDateTime date = Store.parse(c.text("date"));
+            position.put("date", date == null ? null : date.format(Store.FORMAT) + ".000000");
             st.add("positions", position);
             return obj();
         });
+        // The app sends live_tracking/update only while its share switch is on and never sends the switch itself,
+        // so a stored position is what tells that a friend shares.
         s.route("live_tracking/friends", c -> {
             ObjectNode me = c.me();
             return obj("friends", arr(following(st, id(me))
-                    .filter(u -> u.path("live_tracking_enabled").asBoolean() && st.first("positions", "user_id", id(u)) != null)
+                    .filter(u -> st.first("positions", "user_id", id(u)) != null)
                     .map(u -> {
                         ObjectNode location = st.first("positions", "user_id", id(u)).deepCopy();
                         location.remove(Arrays.asList("id", "user_id"));
