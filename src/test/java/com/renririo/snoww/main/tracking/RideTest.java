@@ -162,10 +162,25 @@ public abstract class RideTest extends AppTest {
 
     /** The main screen's Ride page, reached from the launcher by the centre button. */
     protected MainActivity ride() {
+        click(launch().findViewById(R.id.actionRide));
+        return mainScreen.get();
+    }
+
+    /** Launches the app from the launcher; Splash leads to the main screen. */
+    protected MainActivity launch() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idleFor(2000);
-        mainScreen = Robolectric.buildActivity(MainActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
-        click(mainScreen.get().findViewById(R.id.actionRide));
+        return open(shadowOf(app()).getNextStartedActivity());
+    }
+
+    /** Opens the main screen with this intent, as a launcher shortcut or a widget button does (it is singleTask). */
+    protected MainActivity open(Intent intent) {
+        if (mainScreen == null) {
+            mainScreen = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        } else {
+            mainScreen.newIntent(intent);
+        }
+        idleFor(0);
         return mainScreen.get();
     }
 
