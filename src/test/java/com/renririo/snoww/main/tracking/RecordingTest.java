@@ -1,5 +1,7 @@
 package com.renririo.snoww.main.tracking;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -32,8 +34,13 @@ import com.renririo.snoww.network.response.entity.activity.weather.WeatherMid;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Comparator;
 import java.util.List;
 
 import snowwstub.SnowwStubServer;
@@ -212,6 +219,35 @@ public class RecordingTest extends RideTest {
         assertEquals("1\n536 ft\n2\n35 ft\n", texts(list));
         click(list.getChildAt(0));
         assertEquals(RunActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void atFivePmAReminderSaysTheDayIsStillRecording() throws Exception {
+        rider("Rem");
+        MainActivity main = ride();
+        click(main.findViewById(R.id.btnStart));
+        List<ShadowAlarmManager.ScheduledAlarm> reminders = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            if (NotificationPublisher.ACTION_NOTIFICATION.equals(shadowOf(alarm.operation).getSavedIntent().getAction())) {
+                reminders.add(alarm);
+            }
+        }
+        reminders.sort(Comparator.comparingLong(ShadowAlarmManager.ScheduledAlarm::getTriggerAtMs));
+        assertEquals(2, reminders.size());
+        Calendar five = Calendar.getInstance();
+        five.setTimeInMillis(reminders.get(0).getTriggerAtMs());
+        assertEquals(17, five.get(Calendar.HOUR_OF_DAY));
+        assertEquals(0, five.get(Calendar.MINUTE));
+        assertEquals(30 * 60000, reminders.get(1).getTriggerAtMs() - reminders.get(0).getTriggerAtMs(), 999);
+        assertEquals(24 * 3600000, reminders.get(0).getIntervalMs());
+
+        alarms().fireAlarm(reminders.get(0));
+        idleFor(0);
+        Notification reminder = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Tracker", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue(Arrays.asList(app().getResources().getStringArray(R.array.notification_first))
+                .contains(reminder.extras.getCharSequence(Notification.EXTRA_TEXT).toString()));
+        assertEquals(MainActivity.class.getName(), shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     private static long seconds(TextView timer) {
