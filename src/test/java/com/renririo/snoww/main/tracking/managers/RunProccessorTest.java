@@ -2,6 +2,8 @@ package com.renririo.snoww.main.tracking.managers;
 
 import com.renririo.snoww.AppTest;
 import com.renririo.snoww.base.utils.DateUtils;
+import com.renririo.snoww.database.managers.ActivityManager;
+import com.renririo.snoww.main.activityfinish.utils.ActivityTrimmer;
 import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
 import com.renririo.snoww.network.response.entity.activity.Locations;
 import com.renririo.snoww.network.response.entity.activity.Runs;
@@ -10,13 +12,18 @@ import com.renririo.snoww.network.response.entity.user.User;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
-/** Run and lift detection and the day's totals, on fixes handed over as ReprocessingManager does (not stored). */
+/**
+ * Run and lift detection and the day's totals, on fixes handed over as ReprocessingManager does (not stored), and
+ * trimming a day, which counts them again on the fixes kept.
+ */
 public class RunProccessorTest extends AppTest {
 
     private final ActivityResponse day = new ActivityResponse();
@@ -84,6 +91,28 @@ public class RunProccessorTest extends AppTest {
         track(stopped, line(1500, 1600, 11));
         RunProccessor.processEndOfActivity(stopped, false);
         assertEquals("a pause of over 3 minutes ends the run", 2, stopped.getRunCount());
+    }
+
+    @Test
+    public void trimmingKeepsTheChosenFixesAsANewDayAndCountsItsRunsAgain() throws Exception {
+        User rider = signIn("Tim");
+        day.setUser(rider);
+        for (int lap = 0; lap < 2; lap++) {
+            track(10, line(1500, 1700, 21));
+            track(40, line(1700, 1500, 21));
+        }
+        List<Locations> secondLap = new ArrayList<>(day.getLocations().subList(42, 84));
+
+        ActivityResponse trimmed = ActivityTrimmer.trimActivity(secondLap, rider);
+        assertEquals(1, trimmed.getRunCount());
+        assertEquals(200, trimmed.getVerticalDrop(), 10);
+        List<Locations> stored = ActivityManager.getActivity(trimmed.getId()).getLocations();
+        assertEquals(42, stored.size());
+        assertEquals(41, stored.get(41).getIndex());
+
+        ActivityTrimmer.isNeedToStop = true;
+        assertNull("a newer trim stops this one", ActivityTrimmer.trimActivity(secondLap, rider));
+        ActivityTrimmer.isNeedToStop = false;
     }
 
     /** Fixes 5 s apart going north, this far apart, at these altitudes. */
