@@ -7,19 +7,19 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.renririo.snoww.R;
 import com.renririo.snoww.database.managers.ActivityManager;
+import com.renririo.snoww.main.feed.activitydetails.maps.RunActivity;
 import com.renririo.snoww.main.mainactivity.MainActivity;
 import com.renririo.snoww.main.tracking.dialog.FinishDialog;
 import com.renririo.snoww.main.tracking.dialog.PhotoDialog;
-import com.renririo.snoww.main.feed.activitydetails.maps.RunActivity;
 import com.renririo.snoww.main.tracking.distance.DistanceActivity;
 import com.renririo.snoww.main.tracking.location.TrackingSeviceGsm;
 import com.renririo.snoww.main.tracking.location.WatchDogServiceReceiver;
@@ -29,8 +29,9 @@ import com.renririo.snoww.network.ApiWeather;
 import com.renririo.snoww.network.request.entity.AccessTokenBody;
 import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
 import com.renririo.snoww.network.response.entity.activity.Locations;
-import com.renririo.snoww.network.response.entity.user.User;
+import com.renririo.snoww.network.response.entity.activity.weather.WeatherEntity;
 import com.renririo.snoww.network.response.entity.activity.weather.WeatherMid;
+import com.renririo.snoww.network.response.entity.user.User;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -90,15 +91,16 @@ public class RecordingTest extends RideTest {
         runService(TrackingSeviceGsm.class);
         lap();
         lap();
+        waitFor(() -> app().getTracker().getActivityTracking().getTemperature() != null);
         TextView timer = main.findViewById(R.id.tvTime);
         long started = seconds(timer);
         idleFor(5000);
         assertEquals(started + 5, seconds(timer));
-        WeatherMid day = ApiWeather.getRetroFitAdapter(app()).getWeather("key", "45.920,6.870", "1", "json").execute().body()
-                .getData().getWeatherEntity()[0].getMidArray()[0];
-        double snow = ApiWeather.getRetroFitAdapter(app()).getWeather("key", "45.920,6.870", "1", "json").execute().body()
-                .getData().getWeatherEntity()[0].getTotalSnowfall_cm();
-        assertEquals(new DecimalFormat("0.#").format(snow) + " cm\n" + (int) ((day.getMintempC() + day.getMaxtempC()) / 2) + "°C\nSki\n"
+        WeatherEntity weather = ApiWeather.getRetroFitAdapter(app()).getWeather("key", "45.920,6.870", "1", "json").execute()
+                .body().getData().getWeatherEntity()[0];
+        WeatherMid day = weather.getMidArray()[0];
+        assertEquals(new DecimalFormat("0.#").format(weather.getTotalSnowfall_cm()) + " cm\n"
+                        + (int) ((day.getMintempC() + day.getMaxtempC()) / 2) + "°C\nSki\n"
                         + "4.3 km\nDISTANCE\n174 m\nVERTICAL\n" + timer.getText() + "\n2\nRUNS\n30 km/h\nMAX SPEED\n",
                 texts(fragment(main, TrackFragment.class).getView()));
     }

@@ -3,8 +3,8 @@ package com.renririo.snoww.main.tracking;
 import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Service;
-import android.content.Intent;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
@@ -12,7 +12,6 @@ import android.support.v4.app.FragmentActivity;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
-
 import com.renririo.snoww.AppTest;
 import com.renririo.snoww.R;
 import com.renririo.snoww.database.managers.UserManager;
@@ -28,9 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import snowwstub.SnowwStubServer;
-
 import java.lang.reflect.Field;
+
+import snowwstub.SnowwStubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +44,7 @@ public abstract class RideTest extends AppTest {
 
     /** Near Chamonix (resort 1 of the stand-in). */
     protected static final double LAT = 45.92, LNG = 6.87;
+    /** How far above the ground the GPS receiver puts the rider. */
     protected static final double GPS_HIGH = 30;
 
     /**
