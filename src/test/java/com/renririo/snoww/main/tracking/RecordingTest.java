@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -141,12 +142,20 @@ public class RecordingTest extends RideTest {
         serviceStopped();
         click(main.findViewById(R.id.btnFinish));
         click(fragment(main, FinishDialog.class).getView().findViewById(R.id.tvFinish));
-        waitFor(() -> main.getCurrentItem() == 2);
-
-        List<ActivityResponse> uploaded = Api.getRetroFitAdapter(app())
-                .restoreActivities(new AccessTokenBody(app().getAppSettings().getAccessToken())).execute().body().getList();
+        List<ActivityResponse> uploaded = new ArrayList<>();
+        waitFor(() -> {
+            try {
+                uploaded.clear();
+                uploaded.addAll(Api.getRetroFitAdapter(app()).restoreActivities(
+                        new AccessTokenBody(app().getAppSettings().getAccessToken())).execute().body().getList());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return main.getCurrentItem() == 2 && !uploaded.isEmpty()
+                    && ActivityManager.getActivityByServerId(uploaded.get(0).getId()) != null;
+        });
         assertEquals(1, uploaded.size());
-        ActivityResponse day = ActivityManager.getActivity(uploaded.get(0).getId());
+        ActivityResponse day = ActivityManager.getActivity(ActivityManager.getActivityByServerId(uploaded.get(0).getId()).getId());
         assertFalse(day.getRecording());
         assertEquals(1, day.getRunCount());
         assertEquals(1, (int) uploaded.get(0).getRunCount());

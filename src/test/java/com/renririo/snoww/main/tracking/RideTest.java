@@ -32,6 +32,7 @@ import java.lang.reflect.Field;
 import snowwstub.SnowwStubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the recording area's tests: a rider with location on, GPS fixes fed through the platform. */
@@ -82,10 +83,13 @@ public abstract class RideTest extends AppTest {
         }
     }
 
-    /** Runs the service the app started last, as Android would. */
+    /** Runs the service of this type that the app started, as Android would (libraries start services of their own). */
     protected <T extends Service> T runService(Class<T> type) {
-        Intent intent = shadowOf(app()).getNextStartedService();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Intent intent;
+        do {
+            intent = shadowOf(app()).getNextStartedService();
+            assertNotNull(type.getName() + " not started", intent);
+        } while (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName()));
         service = Robolectric.buildService(type, intent).create().startCommand(0, 1);
         return type.cast(service.get());
     }
