@@ -18,10 +18,14 @@ import com.renririo.snoww.network.response.entity.user.User;
 import com.renririo.snoww.splash.SplashActivity;
 
 import com.renririo.snoww.network.Api;
+import com.renririo.snoww.network.ApiWeather;
+import com.renririo.snoww.network.elevation.ApiElevation;
 import com.renririo.snoww.network.request.entity.RegistrationRequest;
 import com.renririo.snoww.network.response.entity.user.LoginResponse;
 
 import com.squareup.picasso.Picasso;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,9 +84,21 @@ public abstract class AppTest {
      */
     @After
     public void clearProcessSingletons() throws ReflectiveOperationException {
-        java.lang.reflect.Field picasso = Picasso.class.getDeclaredField("singleton");
-        picasso.setAccessible(true);
-        picasso.set(null, null);
+        try {
+            // The app's calls still under way answer within this test, not on the next test's main looper.
+            for (Class<?> api : new Class<?>[] {Api.class, ApiWeather.class, ApiElevation.class}) {
+                java.lang.reflect.Field field = api.getDeclaredField("okHttpClient");
+                field.setAccessible(true);
+                OkHttpClient client = (OkHttpClient) field.get(null);
+                if (client != null) {
+                    waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+                }
+            }
+        } finally {
+            java.lang.reflect.Field picasso = Picasso.class.getDeclaredField("singleton");
+            picasso.setAccessible(true);
+            picasso.set(null, null);
+        }
     }
 
     protected SnowwApplication app() {

@@ -27,7 +27,9 @@ import com.renririo.snoww.main.tracking.managers.NotificationPublisher;
 import com.renririo.snoww.network.Api;
 import com.renririo.snoww.network.ApiWeather;
 import com.renririo.snoww.network.request.entity.AccessTokenBody;
+import com.renririo.snoww.network.request.entity.ViewActivityBody;
 import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
+import com.renririo.snoww.network.response.entity.activity.server.ActivityResponseForRoot;
 import com.renririo.snoww.network.response.entity.activity.Locations;
 import com.renririo.snoww.network.response.entity.activity.weather.WeatherEntity;
 import com.renririo.snoww.network.response.entity.activity.weather.WeatherMid;
@@ -131,6 +133,15 @@ public class RecordingTest extends RideTest {
         assertEquals(2, stored(app().getDaoSession().getSessionDao(), day.getId()));
     }
 
+    private List<ActivityResponse> ownDays() {
+        try {
+            return Api.getRetroFitAdapter(app()).restoreActivities(
+                    new AccessTokenBody(app().getAppSettings().getAccessToken())).execute().body().getList();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void finishUploadsTheDayWithTheStandInsElevations() throws Exception {
         rider("Fin");
@@ -144,24 +155,18 @@ public class RecordingTest extends RideTest {
         click(fragment(main, FinishDialog.class).getView().findViewById(R.id.tvFinish));
         List<ActivityResponse> uploaded = new ArrayList<>();
         waitFor(() -> {
-            try {
-                uploaded.clear();
-                uploaded.addAll(Api.getRetroFitAdapter(app()).restoreActivities(
-                        new AccessTokenBody(app().getAppSettings().getAccessToken())).execute().body().getList());
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            return main.getCurrentItem() == 2 && !uploaded.isEmpty()
-                    && ActivityManager.getActivityByServerId(uploaded.get(0).getId()) != null;
+            uploaded.clear();
+            uploaded.addAll(ownDays());
+            return main.getCurrentItem() == 2 && !uploaded.isEmpty();
         });
         assertEquals(1, uploaded.size());
-        ActivityResponse day = ActivityManager.getActivity(ActivityManager.getActivityByServerId(uploaded.get(0).getId()).getId());
-        assertFalse(day.getRecording());
-        assertEquals(1, day.getRunCount());
         assertEquals(1, (int) uploaded.get(0).getRunCount());
-        assertEquals(day.getDistance(), uploaded.get(0).getDistance(), 0.01);
+        ActivityResponseForRoot day = Api.getRetroFitAdapter(app()).getActivity(new ViewActivityBody(
+                app().getAppSettings().getAccessToken(), uploaded.get(0).getId())).execute().body().getActivityResponse();
+        assertEquals(41, day.getLocations().size());
         Locations first = day.getLocations().get(0);
         assertEquals(SnowwStubServer.ground(first.getLat(), first.getLng()), first.getAltitude(), 0.1);
+        assertFalse(ActivityManager.getActivityByServerId(day.getId()).getRecording());
         assertNull(app().getTracker().getActivityTracking());
         assertNull(alarm(NotificationPublisher.class));
     }
