@@ -120,17 +120,15 @@ public class AchievementManager {
     }
 
     /**
-     * Replaces any stored row for the same trophy and current user. Each achievement is marked
-     * unshow and keeps its id as the server id. Achievements without a trophy are inserted without
-     * a delete.
+     * Replaces any stored row for the same trophy and user. Each achievement is marked unshow and
+     * keeps its id as the server id. Achievements without a trophy are inserted without a delete.
      */
     public static void saveTrophies(List<Achievement> achievements) {
-        long userId = UserManager.getCurrentUser().getId();
         DaoSession daoSession = SnowwApplication.getApplication().getDaoSession();
         AchievementDao achievementDao = daoSession.getAchievementDao();
         for (Achievement achievement : achievements) {
             Achievement fromBase = achievement.getTrophy() != null
-                    ? getAchievementViaTrophy(achievement.getTrophy().getId(), userId) : null;
+                    ? getAchievementViaTrophy(achievement.getTrophy().getId(), achievement.getUserId()) : null;
             if (achievement.getTrophy() != null && fromBase != null) {
                 achievementDao.delete(fromBase);
             }

@@ -1,0 +1,81 @@
+package com.renririo.snoww.main.feed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.renririo.snoww.AppTest;
+import com.renririo.snoww.R;
+import com.renririo.snoww.main.mainactivity.MainActivity;
+import com.renririo.snoww.network.Api;
+import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
+import com.renririo.snoww.network.response.entity.activity.Locations;
+import com.renririo.snoww.network.response.entity.activity.Runs;
+import com.renririo.snoww.network.response.entity.activity.Segments;
+
+/** Base of the feed and social tests: activities uploaded as the app uploads them, and the feed's cards. */
+public abstract class FeedAppTest extends AppTest {
+
+    /**
+     * Uploads a one-run activity of three 2 km segments through Api.createActivity, as ActivityManager.sendActivity
+     * does; its four locations run down a slope from 2000 m. Returns the server id.
+     */
+    protected long upload(String token, String name, String date) throws java.io.IOException {
+        ActivityResponse activity = new ActivityResponse();
+        activity.setAccessToken(token);
+        activity.setName(name);
+        activity.setDate(date);
+        activity.setStartDate(date);
+        activity.setDistance(6000);
+        activity.setVerticalDrop(300);
+        activity.setMaxSpeed(12.5);
+        activity.setSlopeTime(1800);
+        activity.setRunCount(1);
+        activity.setSportId(1);
+        Runs run = new Runs();
+        run.setDistance(6000);
+        run.setMaxSpeed(12.5);
+        for (int i = 0; i < 4; i++) {
+            Locations location = new Locations();
+            location.setIndex(i);
+            location.setLat(45.0 + i * 0.001);
+            location.setLng(6.0 + i * 0.001);
+            location.setAltitude(2000 - i * 100);
+            location.setIsFiltered(true);
+            location.setDate(date);
+            activity.addLocation(location);
+            if (i > 0) {
+                Segments segment = new Segments();
+                segment.setIndex(i - 1);
+                segment.setLatFrom(45.0 + (i - 1) * 0.001);
+                segment.setLngFrom(6.0 + (i - 1) * 0.001);
+                segment.setLatTo(45.0 + i * 0.001);
+                segment.setLngTo(6.0 + i * 0.001);
+                segment.setSpeed(4 * i);
+                segment.setDistance(2000);
+                segment.setLocationFromIndex(i - 1);
+                segment.setLocationToIndex(i);
+                run.addSegments(segment);
+            }
+        }
+        activity.addRuns(run);
+        return Api.getRetroFitAdapter(app()).createActivity(activity).execute().body().getId();
+    }
+
+    protected String token() {
+        return app().getAppSettings().getAccessToken();
+    }
+
+    /** The feed tab's list once it holds count cards. */
+    protected static RecyclerView feed(MainActivity main, int count) {
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
+        return list;
+    }
+
+    /** The card at position, scrolled into view and laid out. */
+    protected static View card(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
