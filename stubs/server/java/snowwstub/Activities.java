@@ -225,10 +225,12 @@ final class Activities {
         JsonNode kept = activity.path("media");
         ArrayNode media = M.createArrayNode();
         for (JsonNode item : c.body.path("media")) {
-            if (!item.path("camera_data").asText().isEmpty() || !item.path("video_data").asText().isEmpty()) {
+            // the app sends the data it does not have as null
+            String camera = item.path("camera_data").asText(""), video = item.path("video_data").asText("");
+            if (!camera.isEmpty() || !video.isEmpty()) {
                 media.add(obj("id", s.store.next("media"),
-                        "image_url", item.path("camera_data").asText().isEmpty() ? null : s.saveImage(item.get("camera_data").asText(), null),
-                        "video_url", item.path("video_data").asText().isEmpty() ? null : s.saveImage(item.get("video_data").asText(), "mp4")));
+                        "image_url", camera.isEmpty() ? null : s.saveImage(camera, null),
+                        "video_url", video.isEmpty() ? null : s.saveImage(video, "mp4")));
             } else {
                 kept.forEach(old -> {
                     if (old.path("image_url").asText("").equals(item.path("image_url").asText(""))

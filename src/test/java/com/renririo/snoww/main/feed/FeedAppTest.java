@@ -2,6 +2,8 @@ package com.renririo.snoww.main.feed;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renririo.snoww.AppTest;
 import com.renririo.snoww.R;
@@ -9,6 +11,7 @@ import com.renririo.snoww.main.mainactivity.MainActivity;
 import com.renririo.snoww.network.Api;
 import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
 import com.renririo.snoww.network.response.entity.activity.Locations;
+import com.renririo.snoww.network.response.entity.activity.Media;
 import com.renririo.snoww.network.response.entity.activity.Runs;
 import com.renririo.snoww.network.response.entity.activity.Segments;
 
@@ -19,8 +22,9 @@ public abstract class FeedAppTest extends AppTest {
      * Uploads a one-run activity of three 2 km segments through Api.createActivity, as ActivityManager.sendActivity
      * does; its four locations run down a slope from 2000 m. Returns the server id.
      */
-    protected long upload(String token, String name, String date) throws java.io.IOException {
+    protected long upload(String token, String name, String date, Media... media) throws java.io.IOException {
         ActivityResponse activity = new ActivityResponse();
+        activity.addMedias(java.util.Arrays.asList(media));
         activity.setAccessToken(token);
         activity.setName(name);
         activity.setDate(date);
@@ -61,6 +65,9 @@ public abstract class FeedAppTest extends AppTest {
         return Api.getRetroFitAdapter(app()).createActivity(activity).execute().body().getId();
     }
 
+    /** A 1x1 PNG, Base64 as the app sends picked photos. */
+    protected static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+
     protected String token() {
         return app().getAppSettings().getAccessToken();
     }
@@ -70,6 +77,27 @@ public abstract class FeedAppTest extends AppTest {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
         return list;
+    }
+
+    /** The first shown TextView under root with this text. */
+    protected static TextView withText(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root.getVisibility() == View.VISIBLE && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A private field of a library stand-in, which shows no getter for it. */
+    protected static Object field(Object of, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = of.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(of);
     }
 
     /** The card at position, scrolled into view and laid out. */
