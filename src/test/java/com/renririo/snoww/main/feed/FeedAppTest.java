@@ -1,8 +1,10 @@
 package com.renririo.snoww.main.feed;
 
 import android.support.v7.widget.RecyclerView;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.renririo.snoww.AppTest;
@@ -14,6 +16,8 @@ import com.renririo.snoww.network.response.entity.activity.Locations;
 import com.renririo.snoww.network.response.entity.activity.Media;
 import com.renririo.snoww.network.response.entity.activity.Runs;
 import com.renririo.snoww.network.response.entity.activity.Segments;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the feed and social tests: activities uploaded as the app uploads them, and the feed's cards. */
 public abstract class FeedAppTest extends AppTest {
@@ -91,6 +95,38 @@ public abstract class FeedAppTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The first shown view under root with this id. */
+    protected static View shown(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view as a finger does: the tap goes to the nearest clickable view or list item that holds it. */
+    protected static void tap(View view) {
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (view.isClickable()) {
+            click(view);
+        } else {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** A private field of a library stand-in, which shows no getter for it. */
