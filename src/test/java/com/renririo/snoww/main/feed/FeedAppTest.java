@@ -72,6 +72,14 @@ public abstract class FeedAppTest extends AppTest {
     /** A 1x1 PNG, Base64 as the app sends picked photos. */
     protected static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 
+    /** Like waitFor, and lets the app's delayed posts (views shown some ms after the data) fall due meanwhile. */
+    protected static void waitOn(java.util.function.BooleanSupplier condition) {
+        waitFor(() -> {
+            idleFor(100);
+            return condition.getAsBoolean();
+        });
+    }
+
     protected String token() {
         return app().getAppSettings().getAccessToken();
     }

@@ -26,6 +26,11 @@ import com.renririo.snoww.main.group.startscreen.StartGroupScreenActivity;
 import com.renririo.snoww.network.request.entity.DiscussionsRequest;
 import com.renririo.snoww.network.request.entity.GroupRequest;
 
+import android.widget.EditText;
+
+import com.renririo.snoww.main.feed.comments.CommentActivity;
+import com.renririo.snoww.network.request.entity.CommentRequest;
+
 import org.junit.Test;
 
 import static org.junit.Assert.*;
@@ -73,7 +78,7 @@ public class SocialTest extends FeedAppTest {
     }
 
     @Test
-    public void likingADiscussionCountsIt() throws Exception {
+    public void aDiscussionOnItsGroupPageCanBeLikedAndCommentedOn() throws Exception {
         signIn("Dia");
         View discussion = card(discussions("Wax?"), 0);
         assertTrue(texts(discussion).contains("Wax?"));
@@ -81,6 +86,15 @@ public class SocialTest extends FeedAppTest {
         assertTrue(shown(discussion, R.id.likeButton).isSelected());
         Discussion item = (Discussion) ((BaseListAdapter<?, ?>) ((RecyclerView) discussion.getParent()).getAdapter()).getItems().get(0);
         assertEquals(1, Api.getRetroFitAdapter(app()).getUsersWhoLikesDiscuttions(new AccessTokenBody(token(), item.getId())).execute().body().getUsers().size());
+
+        click(shown(discussion, R.id.commentButton));
+        View screen = followTo(CommentActivity.class).getWindow().getDecorView();
+        waitOn(() -> texts(screen).contains("Dia Tester likes this"));
+        ((EditText) screen.findViewById(R.id.etComment)).setText("Blue");
+        click(screen.findViewById(R.id.send));
+        waitOn(() -> texts(screen).contains("Dia Tester\nBlue"));
+        assertEquals("Blue", Api.getRetroFitAdapter(app()).getCommentDiscussion(new AccessTokenBody(token(), item.getId())).execute().body()
+                .getCommentList().get(0).getTextLabel());
     }
 
     @Test
@@ -108,5 +122,31 @@ public class SocialTest extends FeedAppTest {
         assertTrue(AchievementManager.getAchievement(achievement.getId()).is_liked());
         assertEquals(me.getId(), Api.getRetroFitAdapter(app()).getUsersWhoLikesAchievement(new AccessTokenBody(token(), achievement.getId()))
                 .execute().body().getUsers().get(0).getId());
+    }
+
+    @Test
+    public void commentsShowWithWhoLikedAndANewCommentIsSentButNotAnEmptyOne() throws Exception {
+        LoginResponse bo = register("Bo");
+        signIn("Cyd");
+        long id = upload(token(), "Powder day", "2024-01-12 09:00:00");
+        Api.getRetroFitAdapter(app()).sendLike(new LikeRequest(id, bo.getAccessToken(), true)).execute();
+        Api.getRetroFitAdapter(app()).sendComment(new CommentRequest(id, bo.getAccessToken(), "Epic!")).execute();
+        MainActivity main = startApp(MainActivity.class);
+        click(shown(card(feed(main, 2), 1), R.id.commentCount));
+        CommentActivity comments = followTo(CommentActivity.class);
+        View screen = comments.getWindow().getDecorView();
+        waitOn(() -> texts(screen).contains("Bo Tester likes this\nSee all\nBo Tester\nEpic!"));
+
+        EditText text = screen.findViewById(R.id.etComment);
+        assertFalse(screen.findViewById(R.id.send).isEnabled());
+        text.setText("Thanks!");
+        click(screen.findViewById(R.id.send));
+        waitFor(() -> ActivityManager.getActivity(id).getCommentCount() == 2);
+        assertTrue(texts(screen).contains("Epic!\nmoments ago\nCyd Tester\nThanks!"));
+        assertEquals("", text.getText().toString());
+        assertEquals(2, Api.getRetroFitAdapter(app()).getComments(new AccessTokenBody(token(), id)).execute().body().getCommentList().size());
+
+        click(screen.findViewById(R.id.seeMore));
+        assertTrue(texts(screen).contains("Users\nBo Tester\nFollow"));
     }
 }
