@@ -17,6 +17,9 @@ import com.renririo.snoww.network.response.entity.activity.Media;
 import com.renririo.snoww.network.response.entity.activity.Runs;
 import com.renririo.snoww.network.response.entity.activity.Segments;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the feed and social tests: activities uploaded as the app uploads them, and the feed's cards. */
@@ -24,15 +27,18 @@ public abstract class FeedAppTest extends AppTest {
 
     /**
      * Uploads a one-run activity of three 2 km segments through Api.createActivity, as ActivityManager.sendActivity
-     * does; its four locations run down a slope from 2000 m. Returns the server id.
+     * does; its four locations, 5 minutes apart from date (yyyy-MM-dd HH:mm:ss), run down a slope from 2000 m.
+     * Dates go in the app's own form, with microseconds. Returns the server id.
      */
     protected long upload(String token, String name, String date, Media... media) throws java.io.IOException {
         ActivityResponse activity = new ActivityResponse();
         activity.addMedias(java.util.Arrays.asList(media));
         activity.setAccessToken(token);
         activity.setName(name);
-        activity.setDate(date);
-        activity.setStartDate(date);
+        LocalDateTime start = LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        DateTimeFormatter app = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSSSSS");
+        activity.setDate(start.format(app));
+        activity.setStartDate(start.format(app));
         activity.setDistance(6000);
         activity.setVerticalDrop(300);
         activity.setMaxSpeed(12.5);
@@ -48,8 +54,9 @@ public abstract class FeedAppTest extends AppTest {
             location.setLat(45.0 + i * 0.001);
             location.setLng(6.0 + i * 0.001);
             location.setAltitude(2000 - i * 100);
+            location.setRawAltitude(2000 - i * 100);
             location.setIsFiltered(true);
-            location.setDate(date);
+            location.setDate(start.plusMinutes(5 * i).format(app));
             activity.addLocation(location);
             if (i > 0) {
                 Segments segment = new Segments();

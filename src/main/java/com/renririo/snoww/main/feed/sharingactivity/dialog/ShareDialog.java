@@ -125,7 +125,7 @@ public class ShareDialog extends DialogFragment {
      * full activity from the server first, behind a non-cancelable progress dialog.
      */
     private void export() {
-        Activity activity = getActivity();
+        Activity attachActivity = getActivity();
         ActivityResponse activityResponse = ActivityManager.getActivity(id);
 
         if (activityResponse.getLocations().isEmpty()) {
@@ -137,9 +137,6 @@ public class ShareDialog extends DialogFragment {
                 protected void onSuccess(ActivityRoot result) {
                     dialog.hide();
 
-                    // Here activityResponse and activity still refer to the outer variables; the
-                    // locals of the same names declared below take over from the next line.
-                    ActivityExporter.processShare(activityResponse, activity);
                     // The id given to the converted copy is the local row's id when one is found
                     // by server id or local id, else the server's own id.
                     ActivityResponse activity = DictionaryManager.initActivity(result.getActivityResponse(), false);
@@ -153,8 +150,12 @@ public class ShareDialog extends DialogFragment {
                         activity.setId(result.getActivityResponse().getId());
                     }
                     activity.setIdFromServer(result.getActivityResponse().getId());
-                    // The database update runs on a separate thread, not on the callback thread.
-                    Thread t = new Thread(() -> TransitionPool.instance().updateActivity(activity));
+                    // The database update runs on a separate thread, not on the callback thread;
+                    // the stored copy, with its points, is then exported on the main thread.
+                    Thread t = new Thread(() -> {
+                        TransitionPool.instance().updateActivity(activity);
+                        attachActivity.runOnUiThread(() -> ActivityExporter.processShare(ActivityManager.getActivity(activity.getId()), attachActivity));
+                    });
                     t.start();
                 }
 
