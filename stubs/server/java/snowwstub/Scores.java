@@ -131,6 +131,7 @@ final class Scores {
         s.trophies.forEach(t -> {
             ObjectNode trophy = (ObjectNode) t.deepCopy();
             trophy.remove("rule");
+            trophy.put("image_url", s.badge(id(trophy)));
             list.add(trophy);
         });
         return list.stream();

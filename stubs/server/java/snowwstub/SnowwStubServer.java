@@ -186,6 +186,16 @@ public final class SnowwStubServer {
         }
     }
 
+    /** The URL of a trophy's badge image, which this server answers with a small PNG. */
+    String badge(long trophyId) {
+        String name = "trophy" + trophyId + ".png";
+        synchronized (images) {
+            images.computeIfAbsent(name, n -> Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        }
+        return getBaseUrl() + "/images/" + name;
+    }
+
     String link(String kind, long id) {
         return getBaseUrl() + "/" + kind + "?i=" + id;
     }
