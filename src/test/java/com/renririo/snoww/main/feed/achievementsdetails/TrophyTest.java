@@ -13,7 +13,10 @@ import com.renririo.snoww.base.BaseListAdapter;
 import com.renririo.snoww.main.feed.FeedAppTest;
 import com.renririo.snoww.main.mainactivity.MainActivity;
 import com.renririo.snoww.network.Api;
+import com.renririo.snoww.main.feed.activitydetails.DetailsActivity;
+import com.renririo.snoww.network.request.entity.FollowRequest;
 import com.renririo.snoww.network.request.entity.TrophyForUserRequest;
+import com.renririo.snoww.network.response.entity.user.LoginResponse;
 import com.renririo.snoww.network.response.entity.sociable.Achievement;
 import com.renririo.snoww.network.response.entity.user.User;
 
@@ -73,5 +76,27 @@ public class TrophyTest extends FeedAppTest {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    @Test
+    public void aTrophysDetailsShowTheFriendsWhoHaveItToo() throws Exception {
+        LoginResponse bo = register("Bo"), cy = register("Cy"), dan = register("Dan");
+        for (LoginResponse skier : new LoginResponse[]{bo, cy, dan}) {
+            upload(skier.getAccessToken(), "First day", "2024-01-10 09:00:00");
+        }
+        signIn("Tia");
+        upload(token(), "Powder day", "2024-01-12 09:00:00");
+        for (LoginResponse friend : new LoginResponse[]{bo, cy}) { // not Dan
+            Api.getRetroFitAdapter(app()).followUser(new FollowRequest(true, friend.getUser().getId(), token())).execute();
+        }
+        MainActivity main = startApp(MainActivity.class);
+        click(card(feed(main, 2), 0));
+        DetailsActivity details = followTo(DetailsActivity.class);
+        View screen = details.getWindow().getDecorView();
+        waitOn(() -> texts(screen).contains("2 friends"));
+        assertTrue(texts(screen).contains("First Tracks\nYou recorded your first day on the snow.\nYou unlocked it on "));
+        click(screen.findViewById(R.id.seeMore));
+        assertTrue(texts(screen).contains("Users\nBo Tester\nFollowing\nCy Tester\nFollowing\n"));
+        assertFalse(texts(screen).contains("Dan"));
     }
 }
