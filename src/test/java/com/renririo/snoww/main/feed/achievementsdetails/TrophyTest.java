@@ -10,19 +10,28 @@ import android.view.View;
 
 import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseListAdapter;
+import com.renririo.snoww.database.managers.AchievementManager;
 import com.renririo.snoww.main.feed.FeedAppTest;
 import com.renririo.snoww.main.mainactivity.MainActivity;
 import com.renririo.snoww.network.Api;
 import com.renririo.snoww.main.feed.activitydetails.DetailsActivity;
+import com.renririo.snoww.network.AccessBody;
 import com.renririo.snoww.network.request.entity.FollowRequest;
 import com.renririo.snoww.network.request.entity.TrophyForUserRequest;
 import com.renririo.snoww.network.response.entity.user.LoginResponse;
 import com.renririo.snoww.network.response.entity.sociable.Achievement;
 import com.renririo.snoww.network.response.entity.user.User;
 
+import com.onesignal.OSNotificationPayload;
+import com.onesignal.OSNotificationReceivedResult;
+import com.renririo.snoww.notification.NotificationExtender;
+
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,5 +107,31 @@ public class TrophyTest extends FeedAppTest {
         click(screen.findViewById(R.id.seeMore));
         assertTrue(texts(screen).contains("Users\nBo Tester\nFollowing\nCy Tester\nFollowing\n"));
         assertFalse(texts(screen).contains("Dan"));
+    }
+
+    /** Hands the app's OneSignal extender the push OneSignal would deliver; true when the app handled it itself. */
+    private static boolean push(String type) throws Exception {
+        OSNotificationReceivedResult push = new OSNotificationReceivedResult();
+        push.payload = new OSNotificationPayload();
+        push.payload.additionalData = new JSONObject().put("notification_type", type);
+        Method processing = NotificationExtender.class.getDeclaredMethod("onNotificationProcessing", OSNotificationReceivedResult.class);
+        processing.setAccessible(true);
+        return (Boolean) processing.invoke(Robolectric.buildService(NotificationExtender.class).create().get(), push);
+    }
+
+    @Test
+    public void aNewTrophyPushShowsTheTrophyUnlockedDialog() throws Exception {
+        signIn("Neo");
+        upload(token(), "Powder day", "2024-01-12 09:00:00"); // earns First Tracks
+        MainActivity main = startApp(MainActivity.class);
+        feed(main, 2);
+        assertTrue(push("new_achievements_unlocked"));
+        waitOn(() -> main.getSupportFragmentManager().findFragmentByTag("TrophyUnlokedDialog") != null);
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("TrophyUnlokedDialog").getView();
+        assertEquals("Trophy unlocked!\nFirst Tracks\nYou recorded your first day on the snow.\nOK\n", texts(dialog));
+        click(dialog.findViewById(R.id.btnOk));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("TrophyUnlokedDialog"));
+        assertTrue(AchievementManager.getAchievementListUnshow().isEmpty()); // shown once
+        assertTrue(Api.getRetroFitAdapter(app()).getNewAchievements(new AccessBody(token())).execute().body().getAchievements().isEmpty());
     }
 }
