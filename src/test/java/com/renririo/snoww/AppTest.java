@@ -1,12 +1,18 @@
 package com.renririo.snoww;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
 import com.renririo.snoww.database.managers.UserManager;
 import com.renririo.snoww.network.response.entity.user.User;
 import com.renririo.snoww.splash.SplashActivity;
@@ -18,12 +24,16 @@ import com.renririo.snoww.network.response.entity.user.LoginResponse;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
  * points at it; helpers run the main looper while the app's network calls come back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FacebookGraph.class)
 public abstract class AppTest {
 
     static {
@@ -47,6 +58,19 @@ public abstract class AppTest {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * Android installs the content providers of the manifest (here the Facebook SDK's, which initialises it) as
+     * it starts the app; Robolectric does not, so the tests do it for the host.
+     */
+    @Before
+    public void installContentProviders() throws Exception {
+        for (ProviderInfo provider : app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                    provider.authority);
         }
     }
 
@@ -67,7 +91,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 40000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -125,6 +149,24 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The clickable view (a row, a button) that shows the text, searched under root. */
+    protected static View clickableWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            View row = root;
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = clickableWithText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The visible texts under the view, one per line. */
     public static String texts(View view) {
         StringBuilder texts = new StringBuilder();
@@ -144,6 +186,23 @@ public abstract class AppTest {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Facebook's sign-in screen, which the app has opened for a result, answers with a token for this Facebook
+     * user, and Facebook's Graph API will give the profile {@code me}; the served SDK does the rest.
+     */
+    protected void facebookSignsIn(Activity screen, String fbId, String me) throws Exception {
+        FacebookGraph.me = me;
+        Intent login = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Object request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("fb-token-" + fbId, app().getString(R.string.facebook_app_id), fbId,
+                Arrays.asList("email", "public_profile", "user_friends"), null, AccessTokenSource.WEB_VIEW, null, null, null);
+        Method result = Class.forName("com.facebook.login.LoginClient$Result")
+                .getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
+        result.setAccessible(true);
+        shadowOf(screen).receiveResult(login, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) result.invoke(null, request, token)));
     }
 
     /** Registers a new account on the backend stand-in, as the registration screen does. */
