@@ -60,7 +60,7 @@ public class FeedTest extends FeedAppTest {
 
         // the feed asks only for what changed since its last load (seconds): a new activity of Bo's comes on top
         String since = app().getUserPreference().getSinceDateFeed();
-        waitFor(() -> !DateUtils.convertSociableDateToString(new Date()).equals(since));
+        waitFor(() -> !DateUtils.convertSociableDateToString(new Date()).startsWith(since.substring(0, 19)));
         upload(bo.getAccessToken(), "Bo's night", "2024-01-13 18:00:00");
         ((FeedFragment) main.getSupportFragmentManager().getFragments().get(0)).onRefresh(); // the pull-down gesture
         waitFor(() -> list.getAdapter().getItemCount() == 6);

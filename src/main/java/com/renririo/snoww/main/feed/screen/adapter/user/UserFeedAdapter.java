@@ -8,6 +8,7 @@ import com.renririo.snoww.R;
 import com.renririo.snoww.SnowwApplication;
 import com.renririo.snoww.base.BaseListAdapter;
 import com.renririo.snoww.main.feed.screen.adapter.base.BaseFeedAdapter;
+import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
 
 /**
  * Rows of one user's feed on the profile. Same row layout as the main feed, filled by
@@ -18,6 +19,15 @@ public class UserFeedAdapter extends BaseFeedAdapter<UserFeedViewHolder> {
     public UserFeedAdapter(FragmentActivity context, BaseListAdapter.BaseItemClickListener listener) {
         super(context, listener);
         SnowwApplication.getAppComponents().inject(this);
+    }
+
+    /**
+     * Activities and achievements number their ids apart, so equal ids of the two kinds are told
+     * apart by the view type; otherwise a stable-id lookup reuses the other kind's card.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position) instanceof ActivityResponse ? 0 : 1;
     }
 
     @Override
