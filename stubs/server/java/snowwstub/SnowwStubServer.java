@@ -42,6 +42,8 @@ public final class SnowwStubServer {
     /** When the data files were read; since_date requests after it get no resorts or trophies. */
     final String loaded = Store.now();
     private final Map<String, Handler> routes = new HashMap<>();
+    /** The body of the last request to each endpoint, for tests to see what the app sent. */
+    private static final Map<String, JsonNode> LAST = new ConcurrentHashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
     private final ServerSocket socket;
     private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
@@ -178,6 +180,11 @@ public final class SnowwStubServer {
         Thread.currentThread().join();
     }
 
+    /** The body of the last request to path (e.g. "leaderboard/view"), or null. */
+    public static JsonNode lastRequest(String path) {
+        return LAST.get(path);
+    }
+
     void route(String path, Handler handler) {
         routes.put(path, handler);
     }
@@ -311,6 +318,7 @@ public final class SnowwStubServer {
             }
             JsonNode body = request.length == 0 ? null : M.readTree(request);
             Call call = new Call(this, body instanceof ObjectNode ? (ObjectNode) body : M.createObjectNode());
+            LAST.put(path.replaceFirst("^/+", ""), call.body);
             synchronized (store) {
                 return Reply.json(200, handler.handle(call));
             }
@@ -356,6 +364,11 @@ public final class SnowwStubServer {
         return obj("data", obj("request", arr(Stream.of(obj("type", "LatLon", "query", query.get("q")))), "weather", days));
     }
 
+    /** The ground's height in metres at a position: hills of 800 to 2200 m, about 100 km across. */
+    public static double ground(double lat, double lng) {
+        return 1500 + 700 * Math.sin(Math.toRadians(lat * 300)) * Math.cos(Math.toRadians(lng * 300));
+    }
+
     /** Google-style elevation: one result per point of the encoded polyline in locations (with or without "enc:"). */
     private static JsonNode elevation(String path, Map<String, String> query) {
         if (!path.endsWith("/json")) {
@@ -381,7 +394,7 @@ public final class SnowwStubServer {
             lat += value[0];
             lng += value[1];
             double la = lat / 1e5, ln = lng / 1e5;
-            double height = 1500 + 700 * Math.sin(Math.toRadians(la * 300)) * Math.cos(Math.toRadians(ln * 300));
+            double height = ground(la, ln);
             results.add(obj("elevation", Math.round(height * 10) / 10.0, "location", obj("lat", la, "lng", ln), "resolution", 9.5));
         }
         return obj("results", results, "status", results.size() > 0 ? "OK" : "INVALID_REQUEST");
