@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -163,6 +164,13 @@ public abstract class AppTest {
     }
 
     /** Clicks the view as a user would and lets the main looper run what it posts. */
+    /** The card at position, scrolled into view and laid out. */
+    protected static View card(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     protected static void click(View view) {
         assertNotNull("no view to click", view);
         view.performClick();

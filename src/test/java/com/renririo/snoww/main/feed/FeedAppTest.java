@@ -150,11 +150,4 @@ public abstract class FeedAppTest extends AppTest {
         field.setAccessible(true);
         return field.get(of);
     }
-
-    /** The card at position, scrolled into view and laid out. */
-    protected static View card(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 }

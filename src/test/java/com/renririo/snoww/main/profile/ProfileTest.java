@@ -139,6 +139,16 @@ public class ProfileTest extends AppTest {
         return null;
     }
 
+    /** The first card of the feed that shows the text, scrolled into view. */
+    private static View cardWith(RecyclerView feed, String text) {
+        for (int position = 0; position < feed.getAdapter().getItemCount(); position++) {
+            if (texts(card(feed, position)).contains(text)) {
+                return card(feed, position);
+            }
+        }
+        throw new AssertionError("no card shows " + text);
+    }
+
     /** The list row that shows the text. */
     private static View row(View root, String text) {
         View view = withText(root, text);
@@ -158,7 +168,10 @@ public class ProfileTest extends AppTest {
         waitFor(() -> texts(profile).contains("1\nfollowers") && texts(profile).contains("Season 2023/24"));
         String shown = texts(profile);
         assertTrue(shown, shown.startsWith("Olga Tester\n"));
-        assertTrue(shown, shown.contains("Off Piste\n7.5 mi\ndistance"));
+        // both days have their card in the profile's feed, where the trophy earned with the first may come between
+        RecyclerView feed = profile.findViewById(R.id.recyclerView);
+        cardWith(feed, "Off Piste\n7.5 mi\ndistance");
+        cardWith(feed, "Off Piste\n5 mi\ndistance");
         // Totals over both days first, then one item per season, newest first; ski days, runs and activities apart.
         assertTrue(shown, shown.contains("All time\n12.4 mi\ndistance\n16,404 ft\nvertical\n22 mph\nmax speed\n2\nski days\n"
                 + "8\nruns\n2\nactivities\nSeason 2024/25\n5 mi\ndistance\n6,561 ft\nvertical\n22 mph\nmax speed\n1\nski days\n"
@@ -175,11 +188,12 @@ public class ProfileTest extends AppTest {
         follow(token(), otto.getUser().getId(), true);
         follow(token(), pia.getUser().getId(), true);
         api().postDecision(new DecisionBody(pia.getAccessToken(), me.getId(), true)).execute();
-        View feed = startRestored().findViewById(R.id.viewpager);
-        waitFor(() -> withText(feed, "Otto Tester") != null && withText(feed, "Pia Tester") != null);
-        click(withText(feed, "Pia Tester"));
+        RecyclerView feed = startRestored().findViewById(R.id.recyclerView);
+        // each day and the trophy it earned have their card, in no set order within the same second
+        waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 4);
+        click(withText(cardWith(feed, "Pia Tester"), "Pia Tester"));
         assertNull(shadowOf(app()).getNextStartedActivity());
-        click(withText(feed, "Otto Tester"));
+        click(withText(cardWith(feed, "Otto Tester"), "Otto Tester"));
         View profile = profileView(followTo(ProfileActivity.class));
         waitFor(() -> texts(profile).contains("Season 2023/24\n3.1 mi"));
         assertTrue(texts(profile), texts(profile).startsWith("Otto Tester\nFollowing\n1\ntrophies\n1\nfollowers\n"));
