@@ -111,11 +111,18 @@ public abstract class AppTest {
      * clock moves on with the time waited, so the app's delayed work runs as it would.
      */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 40000;
+        if (!reached(condition, 40000)) {
+            fail("condition not reached");
+        }
+    }
+
+    /** Like waitFor, for at most millis; whether the condition came to hold. */
+    protected static boolean reached(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
-                return;
+                return true;
             }
             try {
                 Thread.sleep(20);
@@ -124,7 +131,7 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
-        fail("condition not reached");
+        return false;
     }
 
     protected static void idleFor(long millis) {
@@ -163,7 +170,6 @@ public abstract class AppTest {
         return user;
     }
 
-    /** Clicks the view as a user would and lets the main looper run what it posts. */
     /** The card at position, scrolled into view and laid out. */
     protected static View card(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -171,6 +177,7 @@ public abstract class AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Clicks the view as a user would and lets the main looper run what it posts. */
     protected static void click(View view) {
         assertNotNull("no view to click", view);
         view.performClick();
