@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.renririo.snoww.database.managers.UserManager;
+import com.renririo.snoww.main.feed.screen.mainfeed.FeedFragment;
+import com.renririo.snoww.main.mainactivity.MainActivity;
 import com.renririo.snoww.network.response.entity.user.User;
 import com.renririo.snoww.splash.SplashActivity;
 
@@ -132,6 +134,18 @@ public abstract class AppTest {
             }
         }
         return false;
+    }
+
+    /**
+     * Waits for the feed tab to show what the condition asks. Each load reads the stored cards on a thread of its own,
+     * and the first loads (one before the server's answer, one for each answer) may end in any order, leaving an
+     * older list shown; the user then pulls the list down once.
+     */
+    protected static void waitForFeed(MainActivity main, BooleanSupplier shown) {
+        if (!reached(shown, 10000)) {
+            ((FeedFragment) main.getSupportFragmentManager().getFragments().get(0)).onRefresh();
+            waitFor(shown);
+        }
     }
 
     protected static void idleFor(long millis) {

@@ -268,7 +268,7 @@ public class ActivityFinishTest extends AppTest {
     /** The feed once its cards meet the condition and are drawn. */
     private RecyclerView feedShows(Predicate<List<?>> condition) {
         RecyclerView feed = main.get().findViewById(R.id.recyclerView);
-        waitFor(() -> feed.getAdapter() != null && ((BaseListAdapter<?, ?>) feed.getAdapter()).getItems() != null
+        waitForFeed(main.get(), () -> feed.getAdapter() != null && ((BaseListAdapter<?, ?>) feed.getAdapter()).getItems() != null
                 && condition.test(((BaseListAdapter<?, ?>) feed.getAdapter()).getItems()));
         idleFor(300); // the feed redraws 300 ms after its data come
         return feed;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.renririo.snoww.AppTest;
 import com.renririo.snoww.R;
-import com.renririo.snoww.main.feed.screen.mainfeed.FeedFragment;
 import com.renririo.snoww.main.mainactivity.MainActivity;
 import com.renririo.snoww.network.Api;
 import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
@@ -92,18 +91,10 @@ public abstract class FeedAppTest extends AppTest {
         return app().getAppSettings().getAccessToken();
     }
 
-    /**
-     * The feed tab's list once it holds count cards. Each load reads the stored cards on a thread of its own, and the
-     * first loads (one before the server's answer, one for each answer) may end in any order, leaving an older list
-     * shown; the user then pulls the list down once.
-     */
+    /** The feed tab's list once it holds count cards. */
     protected static RecyclerView feed(MainActivity main, int count) {
         RecyclerView list = main.findViewById(R.id.recyclerView);
-        java.util.function.BooleanSupplier shown = () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count;
-        if (!reached(shown, 10000)) {
-            ((FeedFragment) main.getSupportFragmentManager().getFragments().get(0)).onRefresh();
-            waitFor(shown);
-        }
+        waitForFeed(main, () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
         return list;
     }
 
