@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.renririo.snoww.AppTest;
 import com.renririo.snoww.R;
@@ -96,20 +95,6 @@ public abstract class FeedAppTest extends AppTest {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         waitForFeed(main, () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
         return list;
-    }
-
-    /** The first shown TextView under root with this text. */
-    protected static TextView withText(View root, String text) {
-        if (root.getVisibility() == View.VISIBLE && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root.getVisibility() == View.VISIBLE && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The first shown view under root with this id. */

@@ -105,19 +105,6 @@ public class GroupTest extends AppTest {
         });
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The row (a direct child of a list) that shows the text. */
     private static View row(Activity activity, String text) {
         View row = withText(activity.getWindow().getDecorView(), text);

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.SearchView;
-import android.widget.TextView;
 
 import com.facebook.FacebookActivity;
 import com.facebook.login.LoginManager;
@@ -124,19 +123,6 @@ public class ProfileTest extends AppTest {
 
     private static void search(FollowActivity find, String query) {
         ((SearchView) find.findViewById(R.id.etSearch)).setQuery(query, false);
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The first card of the feed that shows the text, scrolled into view. */
