@@ -85,6 +85,8 @@ public class ProfileDetailsTest extends AppTest {
         waitFor(() -> details.findViewById(R.id.btnSnowboard) != null);
         click(details.findViewById(R.id.btnSnowboard));
         waitFor(() -> details.findViewById(R.id.btnClickPermission) != null);
+        assertEquals(details.getString(R.string.permissions_title_location), ((TextView) details.findViewById(R.id.permissionTitle)).getText().toString());
+        assertEquals(details.getString(R.string.permissions_button_location), ((TextView) details.findViewById(R.id.btnClickPermission)).getText().toString());
         shadowOf(details.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         click(details.findViewById(R.id.btnClickPermission));
         String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};

@@ -42,6 +42,7 @@ public class MapTest extends RideTest {
         Api.getRetroFitAdapter(app()).followUser(new FollowRequest(true, rider.getId(), register("Fan").getAccessToken())).execute();
         MainActivity main = startApp(MainActivity.class);
         BottomNavigationView tabs = main.findViewById(R.id.navigation);
+        assertTrue("the Ride button is drawn above the bar", main.findViewById(R.id.relRide3).getZ() > tabs.getZ());
         int[][] pages = {{R.id.leaderBoardAction, 1}, {R.id.profileAction, 3}, {R.id.moreAction, 4}, {R.id.feedAction, 0}};
         for (int[] page : pages) {
             tabs.setSelectedItemId(page[0]);

@@ -106,6 +106,7 @@ public class RecordingTest extends RideTest {
                         + (int) ((day.getMintempC() + day.getMaxtempC()) / 2) + "°C\nSki\n"
                         + "4.3 km\nDISTANCE\n174 m\nVERTICAL\n" + timer.getText() + "\n2\nRUNS\n30 km/h\nMAX SPEED\n",
                 texts(fragment(main, TrackFragment.class).getView()));
+        assertTrue(withText(fragment(main, TrackFragment.class).getView(), "DISTANCE").getHeight() > 0);
     }
 
     @Test

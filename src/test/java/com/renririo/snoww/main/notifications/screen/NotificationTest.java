@@ -139,6 +139,7 @@ public class NotificationTest extends AppTest {
 
         click(tabs.getTabAt(1).view);
         await(() -> texts(shownPage(pager)).contains("Pia Tester"));
+        assertTrue(texts(shownPage(pager)).contains("Olaf Tester\nDecline\nAccept"));
         click(inRow(shownPage(pager), "Olaf Tester", R.id.btnActive));
         await(() -> !texts(shownPage(pager)).contains("Olaf"));
         click(inRow(shownPage(pager), "Pia Tester", R.id.btnDenie));
