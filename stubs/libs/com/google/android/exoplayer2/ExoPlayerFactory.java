@@ -11,6 +11,6 @@ public final class ExoPlayerFactory {
     }
 
     public static SimpleExoPlayer newSimpleInstance(Context context, TrackSelector trackSelector, LoadControl loadControl) {
-        return new SimpleExoPlayer(trackSelector, loadControl);
+        return new SimpleExoPlayer();
     }
 }

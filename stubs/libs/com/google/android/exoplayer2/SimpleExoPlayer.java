@@ -1,26 +1,31 @@
 package com.google.android.exoplayer2;
 
+import android.util.Log;
+
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.trackselection.TrackSelector;
+
+import java.io.IOException;
 
 /**
- * Stand-in for ExoPlayer 2.8's SimpleExoPlayer: keeps its track selector, load control, the media
- * source it is prepared with and its play-when-ready state. It decodes and renders nothing.
+ * Stand-in for ExoPlayer 2.8's SimpleExoPlayer: keeps its play-when-ready state, and prepare has a loader thread read
+ * the media through the media source's data source. It decodes and renders nothing: no picture shows and no sound
+ * plays.
  */
 public class SimpleExoPlayer {
 
-    private final TrackSelector trackSelector;
-    private final LoadControl loadControl;
-    private MediaSource mediaSource;
     private boolean playWhenReady;
 
-    SimpleExoPlayer(TrackSelector trackSelector, LoadControl loadControl) {
-        this.trackSelector = trackSelector;
-        this.loadControl = loadControl;
+    SimpleExoPlayer() {
     }
 
     public void prepare(MediaSource mediaSource) {
-        this.mediaSource = mediaSource;
+        new Thread(() -> {
+            try {
+                mediaSource.load();
+            } catch (IOException e) {
+                Log.e("ExoPlayer", "Source error", e);
+            }
+        }, "ExoPlayer:Loader").start();
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {

@@ -6,11 +6,10 @@ import android.widget.FrameLayout;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
-/** Stand-in for ExoPlayer 2.8's SimpleExoPlayerView: a view that keeps its player and the controller's hide delay. */
+/** Stand-in for ExoPlayer 2.8's SimpleExoPlayerView: a view that keeps its player; it shows no picture and no controller. */
 public class SimpleExoPlayerView extends FrameLayout {
 
     private SimpleExoPlayer player;
-    private int controllerShowTimeoutMs;
 
     public SimpleExoPlayerView(Context context) {
         this(context, null);
@@ -32,8 +31,7 @@ public class SimpleExoPlayerView extends FrameLayout {
         return player;
     }
 
-    /** 0 or less: the controller stays until hidden by the user. */
+    /** 0 or less: the controller stays until hidden by the user (the stand-in shows none). */
     public void setControllerShowTimeoutMs(int controllerShowTimeoutMs) {
-        this.controllerShowTimeoutMs = controllerShowTimeoutMs;
     }
 }

@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.renririo.snoww.R;
 import com.renririo.snoww.database.managers.ActivityManager;
 import com.renririo.snoww.main.ViewPagerAdapter;
-import com.renririo.snoww.database.managers.MediaManager;
 import com.renririo.snoww.main.feed.FeedAppTest;
 import com.renririo.snoww.main.feed.activitydetails.maps.MapRunsFragment;
 import com.renririo.snoww.main.feed.activitydetails.photo.PhotoFragment;
@@ -24,6 +23,11 @@ import com.renririo.snoww.network.response.entity.activity.Media;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 
 import static org.junit.Assert.*;
@@ -61,6 +65,19 @@ public class DetailsTest extends FeedAppTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static boolean cacheHolds(File folder, byte[] bytes) {
+        for (File file : folder.exists() ? folder.listFiles() : new File[0]) {
+            try {
+                if (Arrays.equals(bytes, Files.readAllBytes(file.toPath()))) {
+                    return true;
+                }
+            } catch (IOException e) {
+                // a file still being written is renamed when it is done
+            }
+        }
+        return false;
     }
 
     @Test
@@ -101,8 +118,9 @@ public class DetailsTest extends FeedAppTest {
         SimpleExoPlayerView player = page.findViewById(R.id.exoPlayerView);
         assertEquals(View.VISIBLE, player.getVisibility());
         assertTrue(player.getPlayer().getPlayWhenReady());
-        assertEquals(MediaManager.getMediaForActivity(id).get(1).getVideoUrl(),
-                String.valueOf(field(field(player.getPlayer(), "mediaSource"), "uri")));
+        // the player reads the video that the backend serves, and the media cache keeps it
+        byte[] video = Base64.getDecoder().decode(PNG);
+        waitFor(() -> cacheHolds(new File(app().getCacheDir(), "media"), video));
         View first = pages.getItem(0).getView();
         assertEquals(View.VISIBLE, first.findViewById(R.id.imageView).getVisibility());
     }
