@@ -7,7 +7,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import com.onesignal.OSSubscriptionObserver;
 import com.onesignal.OSSubscriptionStateChanges;
@@ -40,7 +39,7 @@ import retrofit2.Call;
 /**
  * Main screen activity that hosts the main fragments.
  */
-public class MainActivity extends BaseActivityWithToolbar implements MainView, OSSubscriptionObserver {
+public class MainActivity extends BaseActivityWithToolbar implements OSSubscriptionObserver {
 
     private static final long DELAY_MILLIS = 3000;
 
@@ -276,42 +275,5 @@ public class MainActivity extends BaseActivityWithToolbar implements MainView, O
 
     public int getCurrentItem() {
         return viewHolder.getCurrentItem();
-    }
-
-    /**
-     * Redraws the badge as an UpdateCountNoitificationEvent does; it shows the stored unread count,
-     * only on the pages that have the button.
-     */
-    @Override
-    public void updateNotifications(int countNotification) {
-        viewHolder.initNotificationIcon();
-    }
-
-    @Override
-    public void setupEmptyView() {
-    }
-
-    @Override
-    public void showLoading(boolean pullToRefresh) {
-        showProgress();
-    }
-
-    @Override
-    public void showContent() {
-        hideProgress();
-    }
-
-    @Override
-    public void showError(Throwable e, boolean pullToRefresh) {
-        hideProgress();
-        Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
-    }
-
-    @Override
-    public void setData(Object data) {
-    }
-
-    @Override
-    public void loadData(boolean pullToRefresh) {
     }
 }

@@ -10,7 +10,7 @@ import com.renririo.snoww.base.BaseFragment;
 import com.renririo.snoww.database.managers.ActivityManager;
 import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
 
-public class SharingFragment extends BaseFragment<SharingView, SharingPresenter> implements SharingView {
+public class SharingFragment extends BaseFragment<SharingView, SharingPresenter> {
 
     /**
      * Argument key for the id of the activity being shared.
@@ -40,12 +40,5 @@ public class SharingFragment extends BaseFragment<SharingView, SharingPresenter>
     @Override
     public SharingPresenter createPresenter() {
         return SnowwApplication.getAppComponents().sharingPresenter();
-    }
-
-    /**
-     * The presenter sends no data through the view, so this does nothing.
-     */
-    @Override
-    public void setData(Object data) {
     }
 }

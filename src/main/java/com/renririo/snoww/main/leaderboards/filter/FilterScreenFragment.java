@@ -10,7 +10,7 @@ import com.renririo.snoww.base.preference.FilterPreferences;
 
 import javax.inject.Inject;
 
-public class FilterScreenFragment extends BaseFragment<FilterScreenView, FilterScreenPresenter> implements FilterScreenView {
+public class FilterScreenFragment extends BaseFragment<FilterScreenView, FilterScreenPresenter>{
 
     private FilterScreenViewHolder viewHolder;
 
@@ -46,12 +46,5 @@ public class FilterScreenFragment extends BaseFragment<FilterScreenView, FilterS
     @NonNull
     @Override public FilterScreenPresenter createPresenter() {
         return SnowwApplication.getAppComponents().filterScreenPresenter();
-    }
-
-    /**
-     * The presenter sends no data through the view, so this does nothing.
-     */
-    @Override
-    public void setData(Object data) {
     }
 }

@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Shows a fixed list of supported devices taken from ConnectDeviceEnum. Nothing is fetched, and
  * tapping a device currently does nothing.
  */
-public class ConnectDeviceFragment extends BaseListFragment<ConnectDeviceEnum, ConnectDeviceView, ConnectDevicePresenter> implements ConnectDeviceView, BaseListAdapter.BaseItemClickListener<ConnectDeviceEnum>  {
+public class ConnectDeviceFragment extends BaseListFragment<ConnectDeviceEnum, ConnectDeviceView, ConnectDevicePresenter> implements BaseListAdapter.BaseItemClickListener<ConnectDeviceEnum>  {
     @Override
     protected BaseListAdapter createAdapter() {
         return new DeviceAdapter(getActivity(), this);

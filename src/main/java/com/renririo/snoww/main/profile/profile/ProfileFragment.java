@@ -3,16 +3,14 @@ package com.renririo.snoww.main.profile.profile;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.renririo.snoww.R;
 import com.renririo.snoww.SnowwApplication;
-import com.renririo.snoww.base.BaseActivity;
 import com.renririo.snoww.base.BaseMvpFragment;
 import com.renririo.snoww.network.response.entity.profile.StatisticsRoot;
 
-public class ProfileFragment extends BaseMvpFragment<ProfileView, ProfilePresenter> implements ProfileView {
+public class ProfileFragment extends BaseMvpFragment<ProfileView, ProfilePresenter> {
 
     private ProfileViewHolder viewHolder;
 
@@ -61,17 +59,5 @@ public class ProfileFragment extends BaseMvpFragment<ProfileView, ProfilePresent
         try {
             viewHolder.setStatisticsRoot(statisticsRoot);
         }catch (NullPointerException ignored){}
-    }
-
-    /**
-     * Statistics arrive through setStatisticsRoot, so this does nothing.
-     */
-    @Override
-    public void setData(Object data) {
-    }
-
-    @Override
-    public void openNewFragmentWithBackStack(Fragment fragment, Bundle bundle) {
-        ((BaseActivity) getActivity()).openNewFragmentWithBackStack(fragment, bundle);
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Shows every trophy, each against the selected user's achievements.
  */
-public class TrophyFragment extends BaseFragment<TrophyView, TrophyPresenter> implements TrophyView {
+public class TrophyFragment extends BaseFragment<TrophyView, TrophyPresenter> {
 
     @BindView(R.id.gridView)
     GridView gridView;
@@ -84,12 +84,5 @@ public class TrophyFragment extends BaseFragment<TrophyView, TrophyPresenter> im
     @Override
     public void injectDependencies() {
         SnowwApplication.getAppComponents().inject(this);
-    }
-
-    /**
-     * The presenter sends no data through the view, so this does nothing.
-     */
-    @Override
-    public void setData(Object data) {
     }
 }

@@ -13,7 +13,7 @@ import com.renririo.snoww.base.BaseFragment;
  * Screen for choosing the leaderboard time frame. Its view holder does the work, and the presenter
  * adds nothing of its own.
  */
-public class FilterTimeFragment extends BaseFragment<FilterTimeView, FilterTimePresenter> implements FilterTimeView {
+public class FilterTimeFragment extends BaseFragment<FilterTimeView, FilterTimePresenter> {
 
     private FilterTimeViewHolder viewHolder;
 
@@ -46,12 +46,5 @@ public class FilterTimeFragment extends BaseFragment<FilterTimeView, FilterTimeP
      */
     public void onTimeChanged() {
         viewHolder.onTimeChanged();
-    }
-
-    /**
-     * The presenter sends no data through the view, so this does nothing.
-     */
-    @Override
-    public void setData(Object data) {
     }
 }
