@@ -55,12 +55,6 @@ public class AchievementDao extends AbstractDao<Achievement, Long> {
                 "\"TROPHY_ID\" INTEGER);"); // 5: trophyId
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ACHIEVEMENT\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, Achievement entity) {
         stmt.clearBindings();

@@ -65,12 +65,6 @@ public class CommentDao extends AbstractDao<Comment, Long> {
                 "\"DISCUSSION\" INTEGER);"); // 8: discussion
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COMMENT\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, Comment entity) {
         stmt.clearBindings();

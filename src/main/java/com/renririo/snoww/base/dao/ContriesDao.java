@@ -44,12 +44,6 @@ public class ContriesDao extends AbstractDao<Contries, Long> {
                 "\"NAME\" TEXT);"); // 1: name
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CONTRIES\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, Contries entity) {
         stmt.clearBindings();

@@ -36,28 +36,6 @@ public class DaoMaster extends AbstractDaoMaster {
         UserDao.createTable(db, ifNotExists);
     }
 
-    /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(Database db, boolean ifExists) {
-        ResortDao.dropTable(db, ifExists);
-        SessionDao.dropTable(db, ifExists);
-        ActivityResponseDao.dropTable(db, ifExists);
-        BrandDao.dropTable(db, ifExists);
-        ContinentsDao.dropTable(db, ifExists);
-        ContriesDao.dropTable(db, ifExists);
-        GearDao.dropTable(db, ifExists);
-        GroupDao.dropTable(db, ifExists);
-        LocationsDao.dropTable(db, ifExists);
-        MediaDao.dropTable(db, ifExists);
-        RegionDao.dropTable(db, ifExists);
-        RunsDao.dropTable(db, ifExists);
-        SegmentsDao.dropTable(db, ifExists);
-        CommentDao.dropTable(db, ifExists);
-        AchievementDao.dropTable(db, ifExists);
-        DiscussionDao.dropTable(db, ifExists);
-        TrophyDao.dropTable(db, ifExists);
-        UserDao.dropTable(db, ifExists);
-    }
-
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(ResortDao.class);
@@ -100,20 +78,6 @@ public class DaoMaster extends AbstractDaoMaster {
         public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             createAllTables(db, false);
-        }
-    }
-
-    /** WARNING: Drops all table on Upgrade! Use only during development. */
-    public static class DevOpenHelper extends OpenHelper {
-        public DevOpenHelper(Context context, String name) {
-            super(context, name);
-        }
-
-        @Override
-        public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
-            dropAllTables(db, true);
-            onCreate(db);
         }
     }
 }

@@ -58,12 +58,6 @@ public class DiscussionDao extends AbstractDao<Discussion, Long> {
                 "\"GROUP\" INTEGER);"); // 6: group
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DISCUSSION\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, Discussion entity) {
         stmt.clearBindings();

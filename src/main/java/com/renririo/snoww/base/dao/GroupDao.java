@@ -72,12 +72,6 @@ public class GroupDao extends AbstractDao<Group, Long> {
                 "\"USER\" INTEGER);"); // 13: user
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GROUP\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, Group entity) {
         stmt.clearBindings();

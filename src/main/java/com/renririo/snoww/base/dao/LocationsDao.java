@@ -73,12 +73,6 @@ public class LocationsDao extends AbstractDao<Locations, Long> {
                 "\"HAS_TO_SEGMENT\" INTEGER NOT NULL );"); // 14: hasToSegment
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOCATIONS\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, Locations entity) {
         stmt.clearBindings();

@@ -56,12 +56,6 @@ public class MediaDao extends AbstractDao<Media, Long> {
                 "\"ACTIVITY_RESPONSE_ID\" INTEGER);"); // 5: activityResponseId
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MEDIA\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, Media entity) {
         stmt.clearBindings();

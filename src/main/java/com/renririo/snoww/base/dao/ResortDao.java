@@ -50,12 +50,6 @@ public class ResortDao extends AbstractDao<Resort, Long> {
                 "\"LNG\" REAL NOT NULL );"); // 4: lng
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RESORT\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, Resort entity) {
         stmt.clearBindings();

@@ -61,12 +61,6 @@ public class RunsDao extends AbstractDao<Runs, Long> {
                 "\"ACTIVITY_RESPONSE_ID\" INTEGER NOT NULL );"); // 8: activityResponseId
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RUNS\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, Runs entity) {
         stmt.clearBindings();

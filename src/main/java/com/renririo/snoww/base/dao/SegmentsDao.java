@@ -79,12 +79,6 @@ public class SegmentsDao extends AbstractDao<Segments, Long> {
                 "\"LOCATION_TO_INDEX\" INTEGER NOT NULL );"); // 17: locationToIndex
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEGMENTS\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, Segments entity) {
         stmt.clearBindings();

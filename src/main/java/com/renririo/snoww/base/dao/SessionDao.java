@@ -48,12 +48,6 @@ public class SessionDao extends AbstractDao<Session, Long> {
                 "\"ACTIVITY_RESPONSE_ID\" INTEGER);"); // 3: activityResponseId
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SESSION\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, Session entity) {
         stmt.clearBindings();

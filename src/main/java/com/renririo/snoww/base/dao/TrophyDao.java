@@ -52,12 +52,6 @@ public class TrophyDao extends AbstractDao<Trophy, Long> {
                 "\"ORDER\" INTEGER NOT NULL );"); // 5: order
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TROPHY\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, Trophy entity) {
         stmt.clearBindings();

@@ -94,12 +94,6 @@ public class UserDao extends AbstractDao<User, Long> {
                 "\"LIVE_TRACKING_ENABLED\" INTEGER NOT NULL );"); // 26: liveTrackingEnabled
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, User entity) {
         stmt.clearBindings();

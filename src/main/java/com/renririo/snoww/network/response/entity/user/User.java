@@ -354,8 +354,4 @@ public class User implements Serializable {
     public String getRecommendedReason() {
         return recommendedReason;
     }
-
-    public void setRecommendedReason(String recommendedReason) {
-        this.recommendedReason = recommendedReason;
-    }
 }
