@@ -25,7 +25,6 @@ import java.time.LocalDate;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -46,7 +45,6 @@ public final class SnowwStubServer {
     private static final Map<String, JsonNode> LAST = new ConcurrentHashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
     private final ServerSocket socket;
-    private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "snoww-stub");
         t.setDaemon(true);
@@ -128,7 +126,6 @@ public final class SnowwStubServer {
             while (!socket.isClosed()) {
                 try {
                     Socket client = socket.accept();
-                    clients.add(client);
                     pool.execute(() -> connection(client));
                 } catch (IOException e) {
                     return;
@@ -164,14 +161,6 @@ public final class SnowwStubServer {
         System.setProperty("snoww.api.url", getBaseUrl());
         System.setProperty("snoww.weather.url", getBaseUrl());
         System.setProperty("snoww.elevation.url", getBaseUrl() + "/maps/api/elevation/");
-    }
-
-    public void stop() throws IOException {
-        socket.close();
-        for (Socket client : clients) {
-            client.close();
-        }
-        pool.shutdownNow();
     }
 
     public static void main(String[] args) throws Exception {
@@ -273,8 +262,6 @@ public final class SnowwStubServer {
             }
         } catch (IOException | RuntimeException e) {
             // the client went away or sent what this server does not read; the connection ends
-        } finally {
-            clients.remove(client);
         }
     }
 

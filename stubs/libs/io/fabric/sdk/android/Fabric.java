@@ -2,29 +2,18 @@ package io.fabric.sdk.android;
 
 import android.content.Context;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
-/** Stand-in for Fabric: keeps the kits it is first started with; later calls return that instance. */
+/** Stand-in for Fabric: the first call starts it; later calls return that instance. */
 public class Fabric {
 
     private static Fabric sInstance;
 
-    private final List<Kit> kits;
-
-    private Fabric(Kit[] kits) {
-        this.kits = Collections.unmodifiableList(Arrays.asList(kits));
+    private Fabric() {
     }
 
     public static synchronized Fabric with(Context context, Kit... kits) {
         if (sInstance == null) {
-            sInstance = new Fabric(kits);
+            sInstance = new Fabric();
         }
         return sInstance;
-    }
-
-    public List<Kit> getKits() {
-        return kits;
     }
 }

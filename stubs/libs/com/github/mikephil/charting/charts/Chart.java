@@ -18,8 +18,8 @@ import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * Stand-in for MPAndroidChart 3.0's Chart: a view that keeps its data, the highlighted values, the
- * marker drawn at them and the gesture listener, and lays its content out through a view port.
+ * Stand-in for MPAndroidChart 3.0's Chart: a view that keeps its data, the highlighted values and the
+ * marker drawn at them, and lays its content out through a view port.
  */
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends ViewGroup {
 
@@ -30,7 +30,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected ViewPortHandler mViewPortHandler = new ViewPortHandler();
     private final Legend mLegend = new Legend();
     private final Description mDescription = new Description();
-    private OnChartGestureListener mGestureListener;
     private boolean mDrawMarkers = true;
     private boolean mHighlightPerTapEnabled = true;
     private boolean mDragDecelerationEnabled = true;
@@ -107,12 +106,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mHighlightPerTapEnabled;
     }
 
-    public void setOnChartGestureListener(OnChartGestureListener l) {
-        mGestureListener = l;
-    }
-
+    /** The app sets no gesture listener, so there is none. */
     public OnChartGestureListener getOnChartGestureListener() {
-        return mGestureListener;
+        return null;
     }
 
     public boolean isDragDecelerationEnabled() {

@@ -14,7 +14,6 @@ import java.util.List;
 public class LineDataSet implements ILineDataSet {
 
     private final List<Entry> mValues;
-    private final String mLabel;
     private int mColor = Color.rgb(140, 234, 255);
     private int mValueTextColor = Color.BLACK;
     private int mHighLightColor = Color.rgb(255, 187, 115);
@@ -28,11 +27,6 @@ public class LineDataSet implements ILineDataSet {
 
     public LineDataSet(List<Entry> yVals, String label) {
         mValues = yVals;
-        mLabel = label;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     @Override

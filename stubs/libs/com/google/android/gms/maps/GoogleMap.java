@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Maps' GoogleMap: keeps its markers, polylines, camera, style, padding and listeners,
+ * Stand-in for Maps' GoogleMap: keeps its markers, polylines, camera, padding and listeners,
  * and projects between points and the pixels of its view (Web Mercator, 256 dp wide at zoom 0,
  * turned by the bearing, centred in the padded view). It draws no map. Camera changes take effect at
  * once; a tap selects the marker under it or clicks the map, and a drag pans the camera.
@@ -53,7 +53,6 @@ public final class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private final int[] padding = new int[4];
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 0, 0, 0);
-    private MapStyleOptions style;
     private boolean myLocationEnabled;
     private OnCameraMoveStartedListener cameraMoveStartedListener;
     private OnMapClickListener mapClickListener;
@@ -119,9 +118,8 @@ public final class GoogleMap {
         return newest;
     }
 
-    /** Null clears the style. False when the style is not a JSON array. */
+    /** No map is drawn, so the style is only checked: false when it is not a JSON array. */
     public boolean setMapStyle(MapStyleOptions style) {
-        this.style = style;
         try {
             if (style != null) {
                 new JSONArray(style.getJson());

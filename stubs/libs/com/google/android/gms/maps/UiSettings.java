@@ -1,18 +1,11 @@
 package com.google.android.gms.maps;
 
-/** Stand-in for Maps' UiSettings: which map controls are shown. */
+/** Stand-in for Maps' UiSettings: the stand-in map draws no controls, so none are kept. */
 public final class UiSettings {
-
-    private boolean myLocationButtonEnabled = true;
 
     UiSettings() {
     }
 
     public void setMyLocationButtonEnabled(boolean enabled) {
-        myLocationButtonEnabled = enabled;
-    }
-
-    public boolean isMyLocationButtonEnabled() {
-        return myLocationButtonEnabled;
     }
 }

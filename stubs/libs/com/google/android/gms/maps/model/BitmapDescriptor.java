@@ -1,13 +1,8 @@
 package com.google.android.gms.maps.model;
 
-import android.graphics.Bitmap;
-
-/** Stand-in for Maps' BitmapDescriptor: the image of a marker. */
+/** Stand-in for Maps' BitmapDescriptor: the image of a marker, which the stand-in map does not show. */
 public final class BitmapDescriptor {
 
-    private final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
+    BitmapDescriptor() {
     }
 }

@@ -1,10 +1,9 @@
 package com.google.android.gms.maps.model;
 
-/** Stand-in for Maps' MarkerOptions: position and image of a marker to add. */
+/** Stand-in for Maps' MarkerOptions: the position of a marker to add; the stand-in map shows no image. */
 public final class MarkerOptions {
 
     private LatLng position;
-    private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -12,15 +11,10 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 }
