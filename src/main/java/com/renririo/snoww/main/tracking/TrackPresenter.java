@@ -131,6 +131,7 @@ public class TrackPresenter extends BaseLocationPresenter<TrackView>
     }
 
     public String getSpeedString(double metresInSeconds) {
+        distanceFormatter.loadPreferredUnit();
         return distanceFormatter.stringFromMetersPerSecond(metresInSeconds, context);
     }
 

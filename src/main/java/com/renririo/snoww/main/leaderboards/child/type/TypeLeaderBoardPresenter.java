@@ -222,8 +222,8 @@ public class TypeLeaderBoardPresenter extends BaseLcePresenter<TypeLeaderBoardVi
 
 
     /**
-     * Same filters as getViewLeaderboardRequet, but the period is passed in directly and there is
-     * no custom date range.
+     * Same filters as getViewLeaderboardRequet except the following filter, but the period is passed
+     * in directly and there is no custom date range.
      */
     private SimpleViewLeadearBoardBody getSimpleViewLeaderboardRequet( final int pagePer, final int page, final String period) {
         SimpleViewLeadearBoardBody body = new SimpleViewLeadearBoardBody(String.valueOf(pagePer), String.valueOf(page), settings.getAccessToken(), period);
