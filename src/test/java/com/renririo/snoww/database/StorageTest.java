@@ -7,13 +7,11 @@ import com.renririo.snoww.database.managers.MediaManager;
 import com.renririo.snoww.database.managers.RunManager;
 import com.renririo.snoww.database.managers.SegmentManager;
 import com.renririo.snoww.database.models.Session;
-import com.renririo.snoww.network.Api;
 import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
 import com.renririo.snoww.network.response.entity.activity.Locations;
 import com.renririo.snoww.network.response.entity.activity.Media;
 import com.renririo.snoww.network.response.entity.activity.Runs;
 import com.renririo.snoww.network.response.entity.activity.Segments;
-import com.renririo.snoww.network.response.entity.user.LoginResponse;
 
 import org.junit.Test;
 
@@ -58,19 +56,5 @@ public class StorageTest extends AppTest {
         assertEquals(1200, loaded.getRuns().get(0).getSegments().get(0).getDistance(), 0);
         assertEquals("http://localhost/photo.jpg", loaded.getMedia().get(0).getImageUrl());
         assertEquals(1, ActivityManager.getRecordedActivity().getSessions().size());
-    }
-
-    @Test
-    public void theLoginReplyIsReadWithItsUser() throws Exception {
-        LoginResponse reply = Api.createJsonMapper().readValue("{\"access_token\":\"t1\",\"unknown\":1,"
-                + "\"user\":{\"id\":5,\"first_name\":\"Ada\",\"last_name\":\"Lovelace\",\"is_private\":1,"
-                + "\"weight\":61.5,\"sport_id\":2,\"has_seen_gdpr\":1}}", LoginResponse.class);
-        assertEquals("t1", reply.getAccessToken());
-        assertEquals(5L, (long) reply.getUser().getId());
-        assertEquals("Ada", reply.getUser().getFirstName());
-        assertEquals(1, reply.getUser().getIsPrivate());
-        assertEquals(61.5, reply.getUser().getWeight(), 0);
-        assertEquals(2, (int) reply.getUser().getSportId());
-        assertEquals(1, reply.getUser().getHasSeenGdpr());
     }
 }

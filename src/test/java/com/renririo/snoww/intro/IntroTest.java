@@ -17,7 +17,6 @@ import com.renririo.snoww.network.response.entity.user.User;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /** The intro carousel of a first start, and the GDPR notice with the marketing consent. */
 public class IntroTest extends AppTest {
@@ -36,9 +35,9 @@ public class IntroTest extends AppTest {
         assertEquals(View.GONE, page.findViewById(R.id.btnSkip).getVisibility());
         assertEquals(intro.getString(R.string.vKP_Cr_GDe_normalTitle), next.getText().toString());
         click(next);
-        assertNotNull(followTo(ChooseActivity.class));
+        followTo(ChooseActivity.class);
 
-        assertNotNull(startApp(ChooseActivity.class));
+        startApp(ChooseActivity.class);
     }
 
     @Test

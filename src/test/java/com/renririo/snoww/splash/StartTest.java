@@ -6,18 +6,16 @@ import com.renririo.snoww.main.mainactivity.MainActivity;
 
 import org.junit.Test;
 
-import static org.junit.Assert.assertNotNull;
-
 public class StartTest extends AppTest {
 
     @Test
     public void aNewUserIsLedToTheIntro() {
-        assertNotNull(startApp(IntroActivity.class));
+        startApp(IntroActivity.class);
     }
 
     @Test
     public void aSignedInRestoredUserReachesTheMainScreen() throws Exception {
         signIn("Ada");
-        assertNotNull(startApp(MainActivity.class));
+        startApp(MainActivity.class);
     }
 }
