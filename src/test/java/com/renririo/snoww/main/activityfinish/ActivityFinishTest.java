@@ -37,6 +37,7 @@ import com.renririo.snoww.network.request.entity.GroupRequest;
 import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
 import com.renririo.snoww.network.response.entity.user.User;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -52,6 +53,7 @@ import java.util.function.Predicate;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +62,7 @@ public class ActivityFinishTest extends AppTest {
 
     private User user;
     private ActivityController<MainActivity> main;
+    private ActivityController<ActivityFinishScreen> finish;
 
     @Test
     public void anEditChangesTheActivityOnTheServerAndInTheFeed() throws Exception {
@@ -91,7 +94,7 @@ public class ActivityFinishTest extends AppTest {
         click(media.getChildAt(0).findViewById(R.id.imgView)); // the add tile opens the gallery
         Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
         shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
-        assertTrue(texts(edit.findViewById(R.id.scrollView)).contains("Powder day\n10 February 2024 at 10:13 AM\nChamonix\nSki club\nAtomic - Racer\nDeep snow"));
+        assertTrue(texts(edit.findViewById(R.id.scrollView)).contains("Powder day\n10 February 2024 at 10:00 AM\nChamonix\nSki club\nAtomic - Racer\nDeep snow"));
         click(edit.findViewById(R.id.btnSave));
         waitFor(edit::isFinishing);
 
@@ -119,6 +122,9 @@ public class ActivityFinishTest extends AppTest {
         ActivityResponse sent = serverActivities().get(0);
         assertEquals(1, sent.getRunCount());
         assertEquals(1.7, sent.getDistance() / 1609.344, 0.05);
+        Fragment closed = screen.getSupportFragmentManager().getFragments().get(0);
+        finish.pause().stop().destroy(); // as Android destroys the closed screen, which then takes no more graph or trim events
+        assertFalse(EventBus.getDefault().isRegistered(closed));
     }
 
     @Test
@@ -153,12 +159,15 @@ public class ActivityFinishTest extends AppTest {
         signInWithSport("Gina");
         ActivityFinishScreen screen = openImport();
         assertTrue(cells(screen).contains("2 mi\ndistance\n1,181 ft\nvertical\n34 mph\nmax speed\n3 min 50 s \ntime on slopes\n1\nruns"));
+        assertTrue(texts(screen.findViewById(R.id.scrollView)).contains("10 February 2024 at 10:00 AM")); // the track's first point
         ((EditText) screen.findViewById(R.id.etName)).setText("Imported day");
+        click(screen.findViewById(R.id.imgBtnPrivate)); // the lock: the day is private
         saveImport(screen);
         ActivityResponse sent = serverActivities().get(0);
         assertEquals("Imported day", sent.getName());
         assertEquals(1, sent.getRunCount());
         assertEquals(sent.getId(), ActivityManager.getActivityList(user.getId()).get(0).getId());
+        assertTrue(sent.isPrivate() && ActivityManager.getActivityList(user.getId()).get(0).isPrivate());
     }
 
     @Test
@@ -187,7 +196,10 @@ public class ActivityFinishTest extends AppTest {
         ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        saveImport(openImport());
+        ActivityFinishScreen screen = openImport();
+        ((EditText) screen.findViewById(R.id.etName)).setText("Offline day");
+        ((EditText) screen.findViewById(R.id.etNotes)).setText("Windy");
+        saveImport(screen);
         RecyclerView feed = feedShows(items -> items.size() == 1);
         View panel = card(feed).findViewById(R.id.layoutReprocessing);
         assertEquals(View.VISIBLE, panel.getVisibility());
@@ -201,6 +213,7 @@ public class ActivityFinishTest extends AppTest {
         assertTrue(texts(card(feed)).contains("2 mi\ndistance\n428 ft\nvertical"));
         ActivityResponse sent = serverActivities().get(0);
         assertEquals(130.5, sent.getVerticalDrop(), 0.1);
+        assertEquals("Offline day Windy", sent.getName() + " " + sent.getNotes());
         assertEquals(sent.getId(), ActivityManager.getActivityList(user.getId()).get(0).getIdFromServer());
     }
 
@@ -230,7 +243,8 @@ public class ActivityFinishTest extends AppTest {
         // the system hands the file to the app's activity whose filter matches it
         assertEquals(DeepLinkActivity.class.getName(), app().getPackageManager().resolveActivity(open, 0).activityInfo.name);
         Robolectric.buildActivity(DeepLinkActivity.class, open).setup();
-        ActivityFinishScreen screen = followTo(ActivityFinishScreen.class);
+        finish = Robolectric.buildActivity(ActivityFinishScreen.class, shadowOf(app()).getNextStartedActivity()).setup();
+        ActivityFinishScreen screen = finish.get();
         waitFor(() -> cells(screen).contains("1\nruns"));
         return screen;
     }

@@ -22,6 +22,7 @@ import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -69,6 +70,12 @@ public abstract class BaseActivityFinishFragment<V extends BaseActivityFinishVie
         // callbacks dereference them.
         initFragments();
         initViaType();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     public void initFragments() {

@@ -171,6 +171,7 @@ public abstract class BaseActivityFinishPresenter<V extends BaseActivityFinishVi
         activityResponseRecalc.setTemperature(activityResponse.getTemperature());
 
         activityResponseRecalc.setSportId(activityResponse.getSportId());
+        activityResponseRecalc.setPrivate(activityResponse.isPrivate());
         activityResponseRecalc.setId(activityResponse.getId());
         activityResponseRecalc.setGear(activityResponse.getGear());
         // gear_id is copied only with a non-null gear, so clearing the gear leaves the copy's

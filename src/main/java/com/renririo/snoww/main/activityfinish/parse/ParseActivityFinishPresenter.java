@@ -74,8 +74,8 @@ public class ParseActivityFinishPresenter extends BaseActivityFinishPresenter<Ba
 
     /**
      * Builds a new activity from parsed points. Needs a non-empty list: the date lookups below
-     * index the last location. The activity is saved before its locations are added, and
-     * processCoreLocation copies its id into every location.
+     * index the first and the last location. The activity is saved before its locations are
+     * added, and processCoreLocation copies its id into every location.
      */
     public void process(final List<Location> locations) {
         activityResponse = new ActivityResponse();
@@ -92,7 +92,7 @@ public class ParseActivityFinishPresenter extends BaseActivityFinishPresenter<Ba
         // Runs only after every point has gone through prepareNewLocation.
         RunProccessor.processEndOfActivity(activityResponse, false);
         activityResponse.setDate(activityResponse.getLocations().get(activityResponse.getLocations().size() - 1).getDate());
-        activityResponse.setStartDate(activityResponse.getLocations().get(activityResponse.getLocations().size() - 1).getDate());
+        activityResponse.setStartDate(activityResponse.getLocations().get(0).getDate());
         activityResponse.setSportId(UserManager.getCurrentUser().getSportId());
         // This runs on the parse thread, so the view update is posted to the handler.
         handler.post(() -> {

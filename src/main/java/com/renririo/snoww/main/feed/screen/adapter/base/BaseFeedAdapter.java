@@ -217,6 +217,9 @@ public abstract class BaseFeedAdapter<T extends BaseFeedViewHolder> extends Base
         activityResponseRes.setResortName(activityResponse.getResortName());
         activityResponseRes.setTemperature(activityResponse.getTemperature());
         activityResponseRes.setSportId(activityResponse.getSportId());
+        activityResponseRes.setName(activityResponse.getName());
+        activityResponseRes.setNotes(activityResponse.getNotes());
+        activityResponseRes.setPrivate(activityResponse.isPrivate());
         activityResponseRes.setId(activityResponse.getId());
         activityResponseRes.setGear(activityResponse.getGear());
         if (activityResponseRes.getGear() != null) {
