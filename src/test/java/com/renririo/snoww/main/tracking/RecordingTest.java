@@ -204,13 +204,16 @@ public class RecordingTest extends RideTest {
         camera.activityInfo.packageName = "camera.app";
         camera.activityInfo.name = "camera.app.Capture";
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), camera);
         click(main.findViewById(R.id.btnCamera));
-        click(fragment(main, PhotoDialog.class).getView().findViewById(R.id.tvTakePhoto));
+        click(fragment(main, PhotoDialog.class).getView().findViewById(R.id.tvFromFile)); // Video
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        assertEquals(102, asked.requestCode);
         shadowOf(app()).grantPermissions(asked.requestedPermissions);
-        main.onRequestPermissionsResult(102, asked.requestedPermissions,
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+        click(main.findViewById(R.id.btnCamera)); // now allowed, a photo starts at once
+        click(fragment(main, PhotoDialog.class).getView().findViewById(R.id.tvTakePhoto));
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(101, capture.requestCode);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());

@@ -37,7 +37,7 @@ public class PhotoDialog extends DialogFragment {
      * request code 106.
      */
     public static void dispatchVideo(Activity activity) {
-            if(checkPermission((BaseActivity) activity)) return;
+            if(checkPermission((BaseActivity) activity, 106)) return;
             Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
             // When no app handles the intent, nothing happens.
             if (takeVideoIntent.resolveActivity(activity.getPackageManager()) != null) {
@@ -47,7 +47,7 @@ public class PhotoDialog extends DialogFragment {
 
     public static void dispatchTakePictureIntent(Activity activity) {
         try {
-            if(checkPermission((BaseActivity)activity)) return;
+            if(checkPermission((BaseActivity)activity, 102)) return;
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             File photo;
             try {
@@ -73,9 +73,9 @@ public class PhotoDialog extends DialogFragment {
      * Returns true when the caller must stop. The runtime check applies only on Android 6 and
      * later.
      */
-    private static boolean checkPermission(BaseActivity activity) {
+    private static boolean checkPermission(BaseActivity activity, int requestCode) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !activity.checkCameraPermission()) {
-            activity.requestCameraPermission(102);
+            activity.requestCameraPermission(requestCode);
             return true;
         }
         return false;
