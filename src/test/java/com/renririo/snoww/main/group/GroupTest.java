@@ -257,12 +257,14 @@ public class GroupTest extends AppTest {
         assertEquals("Jo,Olga", members(openId));
         click(withText(root, "Member"));
         await(() -> withText(root, "Join") != null);
+        assertTrue(texts(root).contains("1\nmembers"));
         assertEquals("Olga", members(openId));
 
         page.onBackPressed();
         GroupActivity secret = openGroupPage(groups, closed);
         click(withText(secret.getWindow().getDecorView(), "Join"));
         await(() -> withText(secret.getWindow().getDecorView(), "Requested") != null);
+        assertTrue(texts(secret.getWindow().getDecorView()).contains("1\nmembers"));
         assertEquals("Olga", members(closedId));
         assertEquals(me.getId(), Api.getRetroFitAdapter(app()).getGroupMemberRequest(new AccessTokenBody(olga)).execute()
                 .body().getGroups().get(0).getUsers().get(0).getId());

@@ -49,6 +49,7 @@ public class GroupPresenter extends BaseLcePresenter<GroupView> {
                 // The server sends flags as ints and only 1 counts as true, so an isMember of 0 or
                 // 2 gives false. The group is saved before the view is notified.
                 group.setMember(result.getIsMember() == 1);
+                group.setMemberCount(result.getMemberCount());
                 GroupManager.saveGroup(group);
 
                 if (isViewAttached()) {

@@ -301,14 +301,13 @@ public class GroupViewHolder extends BaseViewHolder<GroupView, GroupPresenter>
     }
 
     /**
-     * A pending request wins over follow for the label. The count is derived from the group's
-     * stored count: with 10 members, follow shows 11 and unfollow shows 9.
+     * A pending request wins over follow for the label. The count is the one the server answered
+     * with, stored on the group by the presenter.
      */
     public void joinSuccess(boolean request, boolean follow) {
         btnFollowing.setText((request ? R.string.followActions_requested : follow ? R.string
                 .memberActions_member : R.string.memberActons_join));
-        infoGroupFigureView.setMembers(String.valueOf(follow ? group.getMemberCount() + 1 : group
-                .getMemberCount() - 1));
+        infoGroupFigureView.setMembers(String.valueOf(group.getMemberCount()));
         followWaitable.setWaiting(false);
     }
 

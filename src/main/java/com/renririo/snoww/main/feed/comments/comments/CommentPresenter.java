@@ -24,6 +24,7 @@ import com.renririo.snoww.network.response.entity.comment.Comment;
 import com.renririo.snoww.network.response.entity.comment.CommentRoot;
 import com.renririo.snoww.network.response.entity.comment.LikesResponse;
 import com.renririo.snoww.network.response.entity.sociable.Achievement;
+import com.renririo.snoww.network.response.entity.sociable.Discussion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,6 +132,8 @@ public class CommentPresenter extends BaseLcePresenter<CommentView> {
             sociable.setCommentCount(sociable.getCommentCount() + 1);
             if (sociable instanceof ActivityResponse)
                 ActivityManager.saveActivity((ActivityResponse) sociable);
+            else if (sociable instanceof Discussion)
+                DiscussionsManager.saveDiscussion((Discussion) sociable);
             else
                 AchievementManager.saveAchievement((Achievement) sociable);
         }
