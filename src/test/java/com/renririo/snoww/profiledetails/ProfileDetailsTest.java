@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.renririo.snoww.AppTest;
 import com.renririo.snoww.R;
+import com.renririo.snoww.base.utils.LocationUtils;
 import com.renririo.snoww.database.managers.UserManager;
 import com.renririo.snoww.intro.IntroActivity;
 import com.renririo.snoww.intro.chooseauth.ChooseActivity;
@@ -87,9 +88,10 @@ public class ProfileDetailsTest extends AppTest {
         waitFor(() -> details.findViewById(R.id.btnClickPermission) != null);
         shadowOf(details.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         click(details.findViewById(R.id.btnClickPermission));
-        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        String[] location = shadowOf(details).getLastRequestedPermission().requestedPermissions; // the user grants what is asked
         shadowOf(app()).grantPermissions(location);
         details.onRequestPermissionsResult(123, location, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertFalse(LocationUtils.isLocationDisabled(details));
         TextView allow = details.findViewById(R.id.btnClickPermission);
         assertEquals(details.getString(R.string.permissions_button_notifications), allow.getText().toString());
         click(allow);

@@ -80,7 +80,7 @@ public abstract class BasePermissionsFragment<V extends BasePermissionsView, P e
     private void requestLocationPermission() {
         if (isNeedAskPermission()) {
             getActivity().requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_FINE_LOCATION}, ACCESS_FINE_LOCATION_PERMISSION_CODE);
+                    Manifest.permission.ACCESS_COARSE_LOCATION}, ACCESS_FINE_LOCATION_PERMISSION_CODE);
         } else if (!LocationUtils.isLocationEnabled(getActivity())) {
             showProgress();
             // The spinner is hidden after 3000 ms, whether or not the settings request has
