@@ -9,6 +9,8 @@ import android.widget.GridView;
 import android.widget.SearchView;
 
 import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
 import com.facebook.login.LoginManager;
 import com.renririo.snoww.AppTest;
 import com.renririo.snoww.R;
@@ -29,6 +31,7 @@ import com.renririo.snoww.network.response.entity.user.LoginResponse;
 import com.renririo.snoww.network.response.entity.user.User;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Collections;
 import java.util.List;
@@ -243,7 +246,10 @@ public class ProfileTest extends AppTest {
         View list = content(find);
         waitFor(() -> row(list, "Kasimir Tester") != null);
         assertEquals("Kasimir Tester\nFollowed by Fritz Tester\nFollow\n", texts(((ViewGroup) row(list, "Kasimir Tester").getParent()).getChildAt(0)));
+        FacebookSdk.setIsDebugEnabled(true);
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
         search(find, "fri");
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("\"_eventName\":\"FindFriends\"")));
         waitFor(() -> row(list, "Fritz Tester") != null);
         assertNull(row(list, "Kasimir Tester"));
         assertNotNull(withText(row(list, "Fritz Tester"), "Following"));

@@ -98,7 +98,7 @@ public class AddFriendsFragment extends BaseListUserFragment<AddFriendsView, Add
 
     }
     @EventTrace("FindFriends")
-    private void fakeSearch(Activity activity){ }
+    public void fakeSearch(Activity activity){ }
 
     public void initSearchEditText() {
         final int id = etSearch.getContext().getResources().getIdentifier(ANDROID_ID_SEARCH_SRC_TEXT, null, null);
