@@ -197,11 +197,14 @@ public abstract class BaseActivity extends BaseEmptyActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (mainFragment == null) {
+            mainFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        }
         try {
             // Codes 101, 103 and 106 are forwarded only on RESULT_OK, with a null result replaced
             // by the launch intent. REQUEST_CHECK_SETTINGS and 12345 are forwarded for any result;
-            // other codes are dropped. With no main fragment, the NullPointerException is
-            // swallowed.
+            // other codes are dropped. A null main fragment is taken from the container first;
+            // with no fragment there either, the NullPointerException is swallowed.
             if ((requestCode == 101 || requestCode == 103 || requestCode == 106) && resultCode == Activity.RESULT_OK) {
                 if (data == null) {
                     data = getIntent();
