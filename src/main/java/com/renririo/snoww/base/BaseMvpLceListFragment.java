@@ -64,6 +64,7 @@ public abstract class BaseMvpLceListFragment<E,V extends BaseView<List<E>>, P ex
     public void setData(List<E> data) {
         adapter.addItems(data);
         adapter.notifyDataSetChanged();
+        recyclerView.setVisibility(View.VISIBLE);
 
         if (isContentViewRefreshing()) {
             ((SwipeRefreshLayout)contentView).setRefreshing(false);
