@@ -581,7 +581,7 @@ public class ActivityResponseDao extends AbstractDao<ActivityResponse, Long> {
 			builder.append(" LEFT JOIN GEAR T1 ON T.\"GEAR_ID\"=T1.\"_id\"");
 			builder.append(" LEFT JOIN RESORT T2 ON T.\"RESORT_ID\"=T2.\"_id\"");
 			// The group relation joins on GROUP_OB. GROUP_ID is not used here.
-			builder.append(" LEFT JOIN GROUP T3 ON T.\"GROUP_OB\"=T3.\"_id\"");
+			builder.append(" LEFT JOIN \"GROUP\" T3 ON T.\"GROUP_OB\"=T3.\"_id\"");
 			// The trailing space lets callers append "WHERE ..." directly, as loadDeep and
 			// queryDeep do.
 			builder.append(' ');
