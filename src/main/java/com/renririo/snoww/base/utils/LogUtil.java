@@ -35,7 +35,7 @@ public class LogUtil {
      * partly filled builder is returned.
      */
     public static StringBuilder getLogs() {
-        Process process;
+        Process process = null;
         StringBuilder log = new StringBuilder("");
         try {
             process = Runtime.getRuntime().exec(LOGCAT_D);
@@ -49,6 +49,11 @@ public class LogUtil {
             Runtime.getRuntime().exec(LOGCAT_C);
         } catch (IOException e) {
             Log.e(LogUtil.class.getName(), e.getMessage());
+        } finally {
+            if (process != null) {
+                // Also closes the process streams the reader wraps
+                process.destroy();
+            }
         }
         return log;
     }
