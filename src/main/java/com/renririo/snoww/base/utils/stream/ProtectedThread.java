@@ -48,7 +48,7 @@ public final class ProtectedThread extends Thread {
         try {
             target.run();
         } catch (Exception ignore) {
-            Log.e(ProtectedThread.class.getName(), ignore.getMessage());
+            Log.e(ProtectedThread.class.getName(), String.valueOf(ignore.getMessage()));
         }
     }
 
