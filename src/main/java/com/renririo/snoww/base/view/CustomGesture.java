@@ -218,11 +218,52 @@ public class CustomGesture extends ChartTouchListener<BarLineChartBase<? extends
     public void reactActionMove(MotionEvent me) {
         // A drag starts only from NONE, once the finger is more than dragTriggerDist pixels from
         // the touch start. Any move also keeps a pending highlight hide from clearing.
-        if (mTouchMode == NONE && Math.abs(distance(me.getX(), touchStartPoint.x, me.getY(), touchStartPoint.y))
+        if (mTouchMode == DRAG) {
+            mChart.disableScroll();
+            performDrag(me);
+        } else if (mTouchMode == X_ZOOM || mTouchMode == Y_ZOOM || mTouchMode == PINCH_ZOOM) {
+            mChart.disableScroll();
+            performZoom(me);
+        } else if (mTouchMode == NONE && Math.abs(distance(me.getX(), touchStartPoint.x, me.getY(), touchStartPoint.y))
                 > dragTriggerDist) {
             performDragIfNeeded(me);
         }
         cancelHideHighlightTurnOn = true;
+    }
+
+    private void performDrag(MotionEvent event) {
+        mLastGesture = ChartGesture.DRAG;
+        float dX = event.getX() - touchStartPoint.x;
+        float dY = event.getY() - touchStartPoint.y;
+        if (inverted()) {
+            dY = -dY;
+        }
+        matrix.set(savedMatrix);
+        matrix.postTranslate(dX, dY);
+    }
+
+    private void performZoom(MotionEvent event) {
+        if (event.getPointerCount() < 2 || spacing(event) <= MAX_DIST) {
+            return;
+        }
+        mLastGesture = ChartGesture.PINCH_ZOOM;
+        float scaleX = 1f;
+        float scaleY = 1f;
+        if (mTouchMode == PINCH_ZOOM) {
+            float scale = spacing(event) / savedDist;
+            scaleX = mChart.isScaleXEnabled() ? scale : 1f;
+            scaleY = mChart.isScaleYEnabled() ? scale : 1f;
+        } else if (mTouchMode == X_ZOOM && mChart.isScaleXEnabled() && savedXDist > 0f) {
+            mLastGesture = ChartGesture.X_ZOOM;
+            scaleX = getXDist(event) / savedXDist;
+        } else if (mTouchMode == Y_ZOOM && mChart.isScaleYEnabled() && savedYDist > 0f) {
+            mLastGesture = ChartGesture.Y_ZOOM;
+            scaleY = getYDist(event) / savedYDist;
+        }
+        MPPointF t = getTrans(touchPointCenter.x, touchPointCenter.y);
+        matrix.set(savedMatrix);
+        matrix.postScale(scaleX, scaleY, t.x, t.y);
+        MPPointF.recycleInstance(t);
     }
 
     /**
@@ -339,6 +380,7 @@ public class CustomGesture extends ChartTouchListener<BarLineChartBase<? extends
     private void hideHighLite() {
         // Clearing the flag arms the delayed hide. A new touch sets it again.
         cancelHideHighlightTurnOn = false;
+        handler.removeCallbacks(run);
         handler.postDelayed(run, DELAY_MILLIS);
     }
 
