@@ -59,6 +59,7 @@ public class DoubleSidedSwitch extends RelativeLayout {
         // With this attribute true, each button handles its own click. Otherwise a tap anywhere
         // cycles the selection.
         isInitClickButton = typedArray.getBoolean(0, false);
+        typedArray.recycle();
         init(context);
     }
 
@@ -153,6 +154,7 @@ public class DoubleSidedSwitch extends RelativeLayout {
 
     public void setPosition(int position) {
         if (!buttons.isEmpty()) {
+            prePosition = this.position;
             this.position = position;
             // Position 0 or below jumps straight to the selection without animation; higher
             // positions slide over DURATION ms.
@@ -211,7 +213,7 @@ public class DoubleSidedSwitch extends RelativeLayout {
         try {
             mathPostion();
             if (isInit) {
-                crossfadeStart(buttons.get(prePosition));
+                crossfadeStart(buttons.get(position));
             } else {
                 crossfade(buttons.get(prePosition));
             }
