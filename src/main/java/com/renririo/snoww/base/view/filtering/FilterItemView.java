@@ -76,6 +76,7 @@ public class FilterItemView extends LinearLayout {
         // IndexOutOfBoundsException.
         type = AnnotationFilterType
                 .getContentKeys().get(typedArray.getInt(0, 0));
+        typedArray.recycle();
 
         tvProperty.setText(titleRes);
 
