@@ -163,6 +163,7 @@ public class EditProfileItemView extends RelativeLayout {
         // Attribute 0 indexes getContentKeys(); when absent it defaults to 0, which is
         // PRIMARY_SPORT. An out-of-range index throws IndexOutOfBoundsException.
         type = AnnotationEditTypeView.getContentKeys().get(typedArray.getInt(0, 0));
+        typedArray.recycle();
         tvName.setText(resourceIdText);
         tvValue.setText(value);
         initViewViaType();
@@ -272,7 +273,9 @@ public class EditProfileItemView extends RelativeLayout {
      */
     private void initDateChanged(Calendar initCalendarMax, Calendar initCalendarMin, int year, int monthOfYear, int dayOfMonth) {
         GregorianCalendar calendar1 = new GregorianCalendar(year, monthOfYear, dayOfMonth);
-        if (calendar1.compareTo(initCalendarMax) > 0 && calendar1.compareTo(initCalendarMin) < 0) {
+        // Only a date past the latest allowed day is replaced. The earliest day the picker allows
+        // starts at midnight, before initCalendarMin's time of day, so it is not compared.
+        if (calendar1.compareTo(initCalendarMax) > 0) {
             calendar1 = new GregorianCalendar(initCalendarMax.get(Calendar.YEAR),
                     initCalendarMax.get(Calendar.MONTH),
                     initCalendarMax.get(Calendar.DATE));
