@@ -89,6 +89,7 @@ public class MoreItemView extends RelativeLayout {
         int resourceIdText = typedArray.getResourceId(2, -1);
         int resourceIdIconView = typedArray.getResourceId(0, -1);
         type = EnumMoreView.values()[typedArray.getInt(1, 0)];
+        typedArray.recycle();
         imgIcon.setImageResource(resourceIdIconView);
         tvTitle.setText(resourceIdText);
         setOnClickListener(v -> initOnClick());
