@@ -151,6 +151,7 @@ public class SocialTitleView extends LinearLayout {
         String location = null;
         String title = null;
         String subtitle = null;
+        titleLabel.setVisibility(VISIBLE);
 
         if (sociable instanceof ActivityResponse) {
             ActivityResponse activityResponse = (ActivityResponse) sociable;
@@ -225,6 +226,9 @@ public class SocialTitleView extends LinearLayout {
     }
 
     private void showProfile() {
+        if (sociable == null) {
+            return;
+        }
         Navigator navigator = new Navigator();
         navigator.openProfile(getContext(), sociable.getUser());
     }
