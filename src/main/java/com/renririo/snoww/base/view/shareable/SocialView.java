@@ -138,6 +138,7 @@ public class SocialView extends LinearLayout {
         ListView lv = (ListView) dialog.findViewById(R.id.listView1);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id)-> {
+                dialog.dismiss();
                 initClickShare(intent, context, adapter, position);
         });  dialog.show();
     }
@@ -317,7 +318,9 @@ public class SocialView extends LinearLayout {
             }
 
             @Override
-            protected void onError(com.renririo.snoww.network.response.entity.base.Error error) {}
+            protected void onError(com.renririo.snoww.network.response.entity.base.Error error) {
+                waitableView.setWaiting(false);
+            }
         });
     }
 
@@ -330,7 +333,9 @@ public class SocialView extends LinearLayout {
             }
 
             @Override
-            protected void onError(com.renririo.snoww.network.response.entity.base.Error error) {}
+            protected void onError(com.renririo.snoww.network.response.entity.base.Error error) {
+                waitableView.setWaiting(false);
+            }
         });
     }
 
@@ -419,7 +424,9 @@ public class SocialView extends LinearLayout {
             }
 
             @Override
-            protected void onError(com.renririo.snoww.network.response.entity.base.Error error) {}
+            protected void onError(com.renririo.snoww.network.response.entity.base.Error error) {
+                waitableView.setWaiting(false);
+            }
         });
     }
 
