@@ -72,15 +72,15 @@ public class WaitableView extends LinearLayout{
 
     /**
      * INVISIBLE rather than GONE keeps the content's space, so the row does not change size while
-     * waiting. setWaiting(false) makes every non-spinner child visible again, including ones
-     * hidden by addChild.
+     * waiting. setWaiting(false) makes the non-spinner children visible again, leaving ones
+     * hidden by addChild gone.
      */
     public void setWaiting(boolean waiting) {
         int childCount = rootContentView.getChildCount();
         for (int index = 0; index < childCount; index += 1) {
             View v = rootContentView.getChildAt(index);
 
-            if (v.getId() != spinnerView.getId()) {
+            if (v.getId() != spinnerView.getId() && v.getVisibility() != View.GONE) {
                 v.setVisibility(waiting ? View.INVISIBLE : View.VISIBLE);
             }
         }
