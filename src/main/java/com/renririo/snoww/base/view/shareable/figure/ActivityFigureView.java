@@ -78,6 +78,7 @@ public class ActivityFigureView extends FigureView {
         // Attribute indices within R.styleable.ActivityFigureView: 1 = figure type, 0 = divider flag
         int figureType = typedArray.getInt(1, 0);
         boolean isNeedDivider = typedArray.getBoolean(0, true);
+        typedArray.recycle();
 
         // The attribute's integer is a position in getContentKeys(). The default 0 picks
         // FIGURES_MODE_PRIMARY_LARGE_TOP, and a value past the end of the list throws
