@@ -34,7 +34,7 @@ public class SportFigureView extends FigureView {
 
     public SportFigureView(Context context) {
         super(context);
-        initView();
+        initView(type);
     }
 
     /**
@@ -51,6 +51,7 @@ public class SportFigureView extends FigureView {
         // setSportType reads this value later to pick the icon tint, so it must be the same index
         // used for the key lookup.
         type = a.getInt(0, 0);
+        a.recycle();
         initView(type);
     }
 
