@@ -19,7 +19,7 @@ public class DatabaseManager {
         // Only the first context passed is kept. Later calls ignore theirs, and only init can
         // replace it.
         if(contextLocal == null){
-            contextLocal = context;
+            contextLocal = context.getApplicationContext();
         }
         if (instance == null) {
             synchronized (DatabaseManager.class) {
@@ -54,7 +54,7 @@ public class DatabaseManager {
         }
     }
 
-    public DataBaseHelper getHelper() {
+    public synchronized DataBaseHelper getHelper() {
         if (helper == null) {
             initHelper();
         }
