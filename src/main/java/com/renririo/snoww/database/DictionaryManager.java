@@ -117,9 +117,12 @@ public class DictionaryManager {
         } else {
             user = response.getUser();
         }
-        // Neither the response nor the local store supplied a user, so it is fetched by id before
+        // Without any user in the response there is no id to fetch by, so the activity is saved
+        // as it is. Otherwise, when the local store has no copy, the user is fetched by id before
         // the activity is saved.
-        if (user == null) {
+        if (user == null && response.getUser() == null) {
+            ActivityManager.saveActivity(response);
+        } else if (user == null) {
             Call<UserRoot> call = Api.getRetroFitAdapter(context).getUser(new AccessTokenBody(new Settings(SnowwApplication.getApplication()).getAccessToken(), response.getUser().getId()));
             call.enqueue(new BaseRequestListener<UserRoot>(context) {
                 @Override
