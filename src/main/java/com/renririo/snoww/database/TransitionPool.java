@@ -62,7 +62,8 @@ public class TransitionPool {
      * count.
      */
     public boolean isHasLocation(long key) {
-        return (quotesMapActivityBD.get(key) != null) && ((quotesMapActivityBD.get(key).getRuns().size() == quotesMapActivityBD.get(key).getRunCount()));
+        ActivityResponse activity = quotesMapActivityBD.get(key);
+        return (activity != null) && ((activity.getRuns().size() == activity.getRunCount()));
     }
 
     /**
@@ -195,8 +196,9 @@ public class TransitionPool {
      */
     private void startLoad(ActivityResponse newQuote) {
         try {
-            quotesMapActivityBD.remove(newQuote.getId());
-            async(() -> updateActivity(newQuote));
+            if (((ConcurrentHashMap<Long, ActivityResponse>) quotesMapActivityBD).remove(newQuote.getId(), newQuote)) {
+                async(() -> updateActivity(newQuote));
+            }
         } catch (Exception ignore) {
             Log.e(TransitionPool.class.getName(), ignore.getMessage());
         }
