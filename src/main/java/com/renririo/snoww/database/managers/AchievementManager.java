@@ -38,8 +38,8 @@ public class AchievementManager {
     }
 
     /**
-     * For each achievement with a user and trophy id, deletes the current user's rows for that
-     * trophy. The match uses the current user's id, not the achievement's user. Afterwards the
+     * For each achievement with a user and trophy id, deletes that user's rows for that
+     * trophy. The match uses the achievement's user id. Afterwards the
      * whole list is inserted in one transaction, including entries that were skipped.
      */
     public static void saveAchievements(List<Achievement> achievementList) {
@@ -49,7 +49,7 @@ public class AchievementManager {
             if (achievement.getUser() != null && achievement.getTrophy() != null && achievement.getTrophy().getId() != null) {
                 QueryBuilder<Achievement> qb = achievementDao.queryBuilder();
                 List<Achievement> achievementListLocal = achievementDao.queryBuilder().where(qb.and(AchievementDao
-                                .Properties.UserId.eq(UserManager.getCurrentUser().getId()),
+                                .Properties.UserId.eq(achievement.getUser().getId()),
                         AchievementDao.Properties.TrophyId.eq(achievement.getTrophy().getId()))).list();
                 achievementDao.deleteInTx(achievementListLocal);
             }
