@@ -82,13 +82,15 @@ public class ActivityManager {
      * @param activityTracking
      */
     private static void saveRuns(ActivityResponse activityTracking) {
-        // Each run is linked to its activity and gets its segments saved before the runs
-        // themselves are written.
+        // Each run is linked to its activity; the runs are written first so that their keys
+        // exist when the segments copy them.
         for (Runs run : activityTracking.getRuns()) {
             run.setActivity(activityTracking);
-            saveSegments(run);
         }
         RunManager.saveRuns(activityTracking.getRuns());
+        for (Runs run : activityTracking.getRuns()) {
+            saveSegments(run);
+        }
     }
 
     /**
