@@ -181,6 +181,22 @@ public abstract class BaseActivity extends BaseEmptyActivity {
         return (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
     }
 
+    /**
+     * True only when every requested permission was granted. An empty result, as after a
+     * cancelled request, counts as a denial.
+     */
+    protected static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @TargetApi(Build.VERSION_CODES.M)
     public void requestCameraPermission(int requestCode) {
             requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, requestCode);

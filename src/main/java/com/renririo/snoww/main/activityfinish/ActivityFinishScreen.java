@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ActivityFinishScreen extends BaseActivityWithToolbar implements ResultListener {
 
     /**
-     * Static, so it outlives this screen. Only the Uri overload writes it and nothing here resets
-     * it, so a later launch through the id overload sees the last value.
+     * Static, so it outlives this screen. Both intent builders write it, so each launch sees the
+     * value set for it.
      */
     private static boolean isFromDeepLinkLocal = false;
 
@@ -39,6 +39,7 @@ public class ActivityFinishScreen extends BaseActivityWithToolbar implements Res
      */
     public static Intent getActivityFinishFragment(Context context, long id) {
         Intent intent = new Intent(context, ActivityFinishScreen.class);
+        isFromDeepLinkLocal = false;
         Bundle bundle = new Bundle();
         intent.putExtra("name.fragment.extra", EditActivityFinishFragment.class.getName());
         bundle.putSerializable("Id_extra", id);
@@ -99,14 +100,16 @@ public class ActivityFinishScreen extends BaseActivityWithToolbar implements Res
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // The fragment always gets the result first. For ProfileDetailsFragment, request 104 also
-        // launches the picture intent, whatever grantResults hold.
+        // launches the picture intent once the permission is granted.
         if (mainFragment != null) {
             mainFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
             if (mainFragment instanceof ProfileDetailsFragment) {
                 switch (requestCode) {
                     // take photo permission request
                     case 104:
-                        TakePhotoDialog.dispatchLoadPictureIntent(this);
+                        if (allGranted(grantResults)) {
+                            TakePhotoDialog.dispatchLoadPictureIntent(this);
+                        }
                         break;
                 }
             }
