@@ -74,6 +74,7 @@ public abstract class BaseActivityFinishFragment<V extends BaseActivityFinishVie
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacks(run);
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
