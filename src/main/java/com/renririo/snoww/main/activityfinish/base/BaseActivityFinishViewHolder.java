@@ -257,13 +257,13 @@ public abstract class BaseActivityFinishViewHolder<V extends BaseActivityFinishV
     }
 
     /**
-     * Passes the last recorded point so the picker can list nearby resorts. Note that
-     * activityResponse is dereferenced before the null check below.
+     * Passes the last recorded point so the picker can list nearby resorts. A null
+     * activityResponse sends no location and no preselection.
      */
     @OnClick(R.id.etResort)
     public void clickResort() {
         Bundle bundle = new Bundle();
-        if (!activityResponse.getLocations().isEmpty()) {
+        if (activityResponse != null && !activityResponse.getLocations().isEmpty()) {
             bundle.putSerializable("location", (Serializable) activityResponse.getLocations().get(activityResponse.getLocations().size() - 1));
         }
         bundle.putSerializable("status_extras", "RESORT");
