@@ -116,12 +116,12 @@ public class ActivityFinishTest extends AppTest {
         ActivityFinishScreen screen = openImport();
         assertTrue(cells(screen).contains("2 mi\ndistance\n1,181 ft\nvertical"));
         drag(screen, 5, 145);
-        // the run now starts at the top of the lift, where the heights are smoothed over fewer points
-        waitFor(() -> cells(screen).contains("1.7 mi\ndistance\n1,115 ft\nvertical\n34 mph\nmax speed\n3 min \ntime on slopes\n1\nruns"));
+        // the run now starts at the top of the lift and keeps its last point, at the bottom
+        waitFor(() -> cells(screen).contains("1.8 mi\ndistance\n1,181 ft\nvertical\n34 mph\nmax speed\n3 min 10 s \ntime on slopes\n1\nruns"));
         saveImport(screen);
         ActivityResponse sent = serverActivities().get(0);
         assertEquals(1, sent.getRunCount());
-        assertEquals(1.7, sent.getDistance() / 1609.344, 0.05);
+        assertEquals(1.8, sent.getDistance() / 1609.344, 0.05);
         Fragment closed = screen.getSupportFragmentManager().getFragments().get(0);
         finish.pause().stop().destroy(); // as Android destroys the closed screen, which then takes no more graph or trim events
         assertFalse(EventBus.getDefault().isRegistered(closed));

@@ -37,8 +37,8 @@ public class RunnableReDrawThread implements Runnable {
             int endPosition = (int) Math.round(end * point);
             // Clamped so subList never reads past the last location. The end index of subList is
             // exclusive.
-            if (endPosition > presenter.getActivityResponse().getLocations().size() - 1)
-                endPosition = presenter.getActivityResponse().getLocations().size() - 1;
+            if (endPosition > presenter.getActivityResponse().getLocations().size())
+                endPosition = presenter.getActivityResponse().getLocations().size();
             presenter.setListLocation(presenter.getActivityResponse().getLocations().subList(startPosition, endPosition));
         } catch (IllegalStateException |
                 IllegalArgumentException e) {
