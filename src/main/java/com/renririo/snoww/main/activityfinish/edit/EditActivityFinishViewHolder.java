@@ -109,7 +109,7 @@ public class EditActivityFinishViewHolder extends BaseActivityFinishViewHolder<B
         }catch (NullPointerException ex){
             // Any null along the way stops the rest, initMediaForCreating included, and only a log
             // entry remains.
-            Log.e(EditActivityFinishViewHolder.class.getName(), ex.getMessage());
+            Log.e(EditActivityFinishViewHolder.class.getName(), "Media lookup failed", ex);
         }
     }
 }
