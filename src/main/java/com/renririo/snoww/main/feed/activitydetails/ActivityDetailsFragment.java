@@ -87,6 +87,9 @@ public class ActivityDetailsFragment extends BaseFragment<ActivityDetailsView, A
             Thread t = new Thread(() -> {
                 ActivityResponse activityResponse = ActivityManager.getActivity(id);
                 handler.post(() -> {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     viewHolder.setActivityResponse(activityResponse);
                     // If nothing is stored under id, setActivityResponse(null) is the only effect.
                     if (activityResponse != null) {
@@ -147,10 +150,16 @@ public class ActivityDetailsFragment extends BaseFragment<ActivityDetailsView, A
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        registerEventBus();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
-        // Registration happens in onViewCreated and nowhere else in this class. After a pause,
-        // events are not received again unless the view is recreated.
+        // Registration happens in onViewCreated and onResume. After a pause, events are received
+        // again once the fragment resumes.
         EventBus.getDefault().unregister(this);
     }
 
