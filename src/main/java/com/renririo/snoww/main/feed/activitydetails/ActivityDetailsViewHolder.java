@@ -43,7 +43,6 @@ import com.renririo.snoww.main.tracking.formatters.DigitalFormatter;
 import com.renririo.snoww.main.tracking.formatters.DistanceFormatter;
 import com.renririo.snoww.main.tracking.formatters.IntegerFormatter;
 import com.renririo.snoww.main.tracking.formatters.TemperatureFormatter;
-import com.renririo.snoww.main.tracking.maprun.MapRunFragment;
 import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
 import com.renririo.snoww.network.response.entity.activity.Gear;
 
@@ -503,7 +502,7 @@ public class ActivityDetailsViewHolder
         }
         else
         {
-            if (adapter.getItem(FIRST_ITEM) instanceof MapRunFragment)
+            if (adapter.getItem(FIRST_ITEM) instanceof MapRunsFragment)
             {
                 ((MapRunsFragment) adapter.getItem(FIRST_ITEM)).update(activityResponse);
             }
