@@ -30,7 +30,11 @@ public class FullMapRunsFragment extends MapRunsFragment {
         activityResponse = ActivityManager.getActivity(activityId);
         // Each tap turns the map 90 degrees from its current bearing, keeping the same centre. For
         // example, bearing 0 becomes 90 after one tap and 180 after two.
-        initBtnRefreshParams(View.VISIBLE, v -> updateCamera(mapView.getCameraPosition().bearing + 90f, mapView.getCameraPosition().target),
+        initBtnRefreshParams(View.VISIBLE, v -> {
+                    if (mapView != null) {
+                        updateCamera(mapView.getCameraPosition().bearing + 90f, mapView.getCameraPosition().target);
+                    }
+                },
                 R.drawable.rotate_map);
     }
 
