@@ -61,8 +61,8 @@ public class MapRunsFragment extends BaseFragment<BaseView, MapPresenter> implem
     View linearBottom;
     private SupportMapFragment mapFragment;
     /**
-     * True between onStart and onPause. While it is false, no polyline is built or drawn, so
-     * background work stops once the fragment leaves the screen.
+     * True from onStart or onResume until onPause. While it is false, no polyline is built or
+     * drawn, so background work stops once the fragment leaves the screen.
      */
     private boolean isAttach = false;
     /**
@@ -70,6 +70,7 @@ public class MapRunsFragment extends BaseFragment<BaseView, MapPresenter> implem
      * drawing thread run there.
      */
     private Handler handler = new Handler(Looper.myLooper());
+    private volatile Thread drawThread;
 
     @Override
     public void onPause() {
@@ -81,6 +82,12 @@ public class MapRunsFragment extends BaseFragment<BaseView, MapPresenter> implem
     @Override
     public void onStart() {
         super.onStart();
+        isAttach = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         isAttach = true;
     }
 
@@ -180,6 +187,7 @@ public class MapRunsFragment extends BaseFragment<BaseView, MapPresenter> implem
                 // fragment was detached while the runs were being built
             }
         });
+        drawThread = thread;
         thread.start();
     }
 
@@ -188,6 +196,7 @@ public class MapRunsFragment extends BaseFragment<BaseView, MapPresenter> implem
             Date dtStart = DateUtils.convertSociableDate(getStartLocation(lastRun.getSegments().get(0).getLocationFromIndex()).getDate());
             Date dtEnd = DateUtils.convertSociableDate(activityResponse.getLocations().get(getLastSegment(lastRun).getLocationFromIndex()).getDate());
             tvTime.setText(getTime(dtStart, dtEnd));
+            tvTime.setVisibility(View.VISIBLE);
         } catch (IndexOutOfBoundsException e) {
             // Empty segments, or a location index past the end of the list, hide the time but keep
             // its space.
@@ -243,7 +252,7 @@ public class MapRunsFragment extends BaseFragment<BaseView, MapPresenter> implem
      * fragment is not attached, including a run abandoned midway.
      */
     private void initRun(Runs run, LatLngBounds.Builder builder, int color, float width) {
-        if (isAttach) {
+        if (isAttach && Thread.currentThread() == drawThread) {
             final PolylineOptions finalPath = new PolylineOptions();
             int segmentCount = run.getSegments().size();
             if (initLineFromSegments(builder, finalPath, run, segmentCount)) return;
@@ -251,7 +260,12 @@ public class MapRunsFragment extends BaseFragment<BaseView, MapPresenter> implem
             finalPath.width(width);
             finalPath.geodesic(true);
             list.add(finalPath);
-            handler.post(() -> drawPart(builder, finalPath));
+            final Thread owner = Thread.currentThread();
+            handler.post(() -> {
+                if (owner == drawThread) {
+                    drawPart(builder, finalPath);
+                }
+            });
         }
     }
 
@@ -282,7 +296,9 @@ public class MapRunsFragment extends BaseFragment<BaseView, MapPresenter> implem
             }
 
             if (builder != null) {
-                builder.include(segment.getCoordinateValueFrom());
+                synchronized (builder) {
+                    builder.include(segment.getCoordinateValueFrom());
+                }
             }
         }
         return false;
@@ -290,8 +306,10 @@ public class MapRunsFragment extends BaseFragment<BaseView, MapPresenter> implem
 
     protected void moveToBounds(LatLngBounds.Builder builder) {
         try {
-            CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), PADDING);
-            mapView.animateCamera(cu);
+            synchronized (builder) {
+                CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), PADDING);
+                mapView.animateCamera(cu);
+            }
         } catch (IllegalStateException e) {
             // no points included yet or map not laid out
         }
