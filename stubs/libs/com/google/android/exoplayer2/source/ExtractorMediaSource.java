@@ -34,7 +34,7 @@ public final class ExtractorMediaSource implements MediaSource {
         try {
             dataSource.open(new DataSpec(uri, 0, -1));
             byte[] buffer = new byte[64 * 1024];
-            while (dataSource.read(buffer, 0, buffer.length) != -1) {
+            while (!Thread.currentThread().isInterrupted() && dataSource.read(buffer, 0, buffer.length) != -1) {
                 // an extractor would parse the bytes here
             }
         } finally {

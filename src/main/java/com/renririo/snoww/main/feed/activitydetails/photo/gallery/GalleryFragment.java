@@ -128,4 +128,13 @@ public class GalleryFragment extends BaseFragment<GalleryView, GalleryPresenter>
     public void setData(Object data) {
 
     }
+
+    @Override
+    public void onDestroyView() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroyView();
+    }
 }
