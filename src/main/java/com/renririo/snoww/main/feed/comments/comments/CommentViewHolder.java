@@ -208,6 +208,10 @@ class CommentViewHolder extends BaseViewHolder<CommentView, CommentPresenter> {
             linearLayout.setVisibility(View.GONE);
             linearUsersMain.setVisibility(View.GONE);
             seeMore.setVisibility(View.GONE);
+        } else {
+            linearLayout.setVisibility(View.VISIBLE);
+            linearUsersMain.setVisibility(View.VISIBLE);
+            seeMore.setVisibility(View.VISIBLE);
         }
     }
 
