@@ -136,6 +136,7 @@ public abstract class BaseFeedAdapter<T extends BaseFeedViewHolder> extends Base
     private void initPhotoLayout(BaseFeedViewHolder holder, ActivityResponse activityResponse) {
         boolean isMoreFour = false;
         holder.layoutPhoto.setVisibility(View.VISIBLE);
+        holder.list.setVisibility(View.VISIBLE);
         List<Media> list = activityResponse.getMedia();
         // The caller only gets here with a non-empty media list, and get(FIRST) below relies on
         // that.
