@@ -148,6 +148,7 @@ public abstract class BaseFeedViewHolder extends RecyclerView.ViewHolder {
         // getTrophy() must be non-null. This also shows the achievement card and hides the
         // activity card.
         BitmapUtil.loadPicasso(activity, achievement.getTrophy().getImageUrl(), imgAchievement, R.drawable.circle_image);
+        imgAchievement.setVisibility(View.VISIBLE);
         ahievementItem.setVisibility(View.VISIBLE);
         feedItem.setVisibility(View.GONE);
     }
