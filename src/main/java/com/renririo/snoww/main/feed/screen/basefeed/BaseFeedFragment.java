@@ -155,13 +155,16 @@ public abstract class BaseFeedFragment<T extends BaseFeedPresenter, H extends Ba
     @Override
     public void onPause() {
         super.onPause();
-        // Re-registered in onStart or when the page becomes visible to the user.
+        // Re-registered in onStart, onResume or when the page becomes visible to the user.
         EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Skips the load when a result has just loaded data or a refresh is already running. The
         // flag is cleared, so only one resume is skipped.
         if (!isLoadDataAfterOnResult && !isContentViewRefreshing()) {
