@@ -55,7 +55,10 @@ public abstract class BaseFeedPresenter extends BaseLcePresenter<BaseFeedView> {
         // get the flag, while a concurrent getItems clear cannot break the loop.
         Thread t = new Thread(() -> {
             try {
-                ArrayList<ActivityResponse> listLocal = (ArrayList<ActivityResponse>) listActivities.clone();
+                ArrayList<ActivityResponse> listLocal;
+                synchronized (listActivities) {
+                    listLocal = (ArrayList<ActivityResponse>) listActivities.clone();
+                }
                 for (ActivityResponse aListLocal : listLocal) {
                     aListLocal.isPending = false;
                 }
@@ -70,11 +73,15 @@ public abstract class BaseFeedPresenter extends BaseLcePresenter<BaseFeedView> {
     @NonNull
     protected List<Sociable> getItems(boolean isFeed, User user) throws SQLException, ArrayIndexOutOfBoundsException, IllegalStateException {
         // listActivities holds only the latest load. setPendingFalse reads it.
-        listActivities.clear();
-        List<ActivityResponse> list = ActivityManager.getActivityForFeed(isFeed, user);
-        listActivities.addAll(list);
+        List<ActivityResponse> list;
+        synchronized (listActivities) {
+            listActivities.clear();
+            list = ActivityManager.getActivityForFeed(isFeed, user);
+            listActivities.addAll(list);
+        }
 
         List<Achievement> listUserAchievement = AchievementManager.getAchievementForFeed(isFeed, user);
+        listAchievement.clear();
         listAchievement.addAll(listUserAchievement);
         List<Sociable> resultList = new ArrayList<>();
         // Achievements first, then activities. The final order comes from SociableComparator in
