@@ -53,7 +53,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
                 setUpImage(holder, position, imgFile);
             }
         } catch (NullPointerException ex) {
-            Log.e(MediaAdapter.class.getName(), ex.getMessage());
+            Log.e(MediaAdapter.class.getName(), "Could not bind media tile", ex);
         }
     }
 
@@ -67,6 +67,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
             initClickListeners(holder);
         } else {
             holder.imgView.setImageResource(R.drawable.add_media);
+            holder.imgCheck.setVisibility(View.GONE);
             holder.imgView.setOnClickListener(v -> TakePhotoDialog.dispatchLoadPictureIntent(transitFragment.getActivity()));
         }
     }
@@ -82,6 +83,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaViewHolder> {
         } else {
             BitmapUtil.loadPicassoWithoutTransformation(transitFragment.getActivity(),
                     list.getEntry(position).getKey(), holder.imgView, R.drawable.rectangle_image);
+            holder.imgView.setTag(list.getEntry(position));
         }
     }
 
