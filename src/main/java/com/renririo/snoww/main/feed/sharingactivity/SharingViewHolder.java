@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -41,9 +42,9 @@ public class SharingViewHolder extends BaseViewHolder<SharingView, SharingPresen
 
     /**
      * MIME type declared on the send intent; the stream itself is the MediaStore Uri of the
-     * captured card.
+     * captured card, which the gallery insert stores as JPEG.
      */
-    public static final String IMAGE_PNG = "image/png";
+    public static final String IMAGE_JPEG = "image/jpeg";
 
     @Inject
     AltitudeFormatter altitudeFormatter;
@@ -140,13 +141,13 @@ public class SharingViewHolder extends BaseViewHolder<SharingView, SharingPresen
             Uri bmpUri = Uri.parse(path);
 
             Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType(IMAGE_PNG);
+            intent.setType(IMAGE_JPEG);
             intent.putExtra(Intent.EXTRA_STREAM, bmpUri);
             // A chooser makes the user pick the target app each time instead of using a remembered
             // default.
             activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.XCE_DZ_U0H_normalTitle)));
         }catch (NullPointerException ex){
-
+            Log.e(SharingViewHolder.class.getName(), "Could not save the card image for sharing", ex);
         }
     }
 

@@ -65,7 +65,7 @@ public class ShareTest extends FeedAppTest {
 
         click(sharing.findViewById(R.id.btnShare));
         Intent send = shared();
-        assertEquals("image/png", send.getType());
+        assertEquals("image/jpeg", send.getType()); // the gallery stores the card as JPEG
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(image.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()));
         // the card went into the gallery titled with the activity's link
