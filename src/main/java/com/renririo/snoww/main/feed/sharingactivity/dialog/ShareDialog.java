@@ -128,14 +128,14 @@ public class ShareDialog extends DialogFragment {
         Activity attachActivity = getActivity();
         ActivityResponse activityResponse = ActivityManager.getActivity(id);
 
-        if (activityResponse.getLocations().isEmpty()) {
+        if (activityResponse == null || activityResponse.getLocations().isEmpty()) {
             ProgressDialog dialog = showProgress();
             // The request carries the stored access token and the activity id.
             Call<ActivityRoot> call = Api.getRetroFitAdapter(getContext()).getActivity(new ViewActivityBody(settings.getAccessToken(), id));
             call.enqueue(new BaseRequestListener<ActivityRoot>(getContext()) {
                 @Override
                 protected void onSuccess(ActivityRoot result) {
-                    dialog.hide();
+                    dialog.dismiss();
 
                     // The id given to the converted copy is the local row's id when one is found
                     // by server id or local id, else the server's own id.
@@ -162,7 +162,7 @@ public class ShareDialog extends DialogFragment {
                 @Override
                 protected void onError(com.renririo.snoww.network.response.entity.base.Error e) {
                     if (dialog != null) {
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 }
             });
