@@ -58,8 +58,8 @@ public class ActivityExporter {
             writeLine(currentFile, "\n\t</metadata>");
 
             writeLine(currentFile, "\n\t<trk>");
-            // Name and notes are escaped so user text cannot break the markup. A null value stays
-            // null, and String.format writes it as "null".
+            // Name and notes are escaped so user text cannot break the markup. A null value is
+            // written as empty text.
             writeLine(currentFile, String.format("\n\t\t<name>%s</name>", escapeXml(activity.getName())));
             writeLine(currentFile, String.format("\n\t\t<desc>%s</desc>", escapeXml(activity.getNotes())));
             writeLine(currentFile, "\n\t\t<trkseg>");
@@ -80,14 +80,14 @@ public class ActivityExporter {
                 intentShareFile.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(currentFile));
                 attachActivity.startActivity(Intent.createChooser(intentShareFile, "Share File"));
             }
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException e) {
             Log.e(Parser.class.getName(), e.getMessage());
         }
     }
 
     // Escapes user text so it cannot break the GPX markup
     private static String escapeXml(String text) {
-        return text == null ? null : TextUtils.htmlEncode(text);
+        return text == null ? "" : TextUtils.htmlEncode(text);
     }
 
     /**
@@ -127,7 +127,7 @@ public class ActivityExporter {
     /**
      * Opens the file in append mode, writes the text plus a newline, then closes it on every call.
      * Callers put "\n" in front as well, so elements end up separated by blank lines. Errors are
-     * logged and not rethrown.
+     * logged and rethrown as IllegalStateException.
      */
     private static void writeLine(File f, String line) {
         FileWriter writer = null;
@@ -137,12 +137,14 @@ public class ActivityExporter {
             writer.write("\n");
         } catch (IOException e) {
             Log.e(Parser.class.getName(), e.getMessage());
+            throw new IllegalStateException(e);
         } finally {
             if (writer != null) {
                 try {
                     writer.close();
                 } catch (IOException e) {
                     Log.e(Parser.class.getName(), e.getMessage());
+                    throw new IllegalStateException(e);
                 }
             }
         }
