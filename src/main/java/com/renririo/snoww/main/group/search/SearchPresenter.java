@@ -20,19 +20,30 @@ import retrofit2.Call;
  */
 public class SearchPresenter extends BaseLcePresenter<SearchView> {
 
+    private Call<GroupsRoot> currentSearchCall;
+
     @Inject
     public SearchPresenter(Application context, UserPreference userPreference, Settings settings,
                            Navigator navigator) {
         super(context, userPreference, settings, navigator);
     }
 
+    public void cancelSearch() {
+        if (currentSearchCall != null) {
+            currentSearchCall.cancel();
+        }
+    }
+
     /**
-     * One request per call, sent with the stored access token. A response that arrives after the
+     * One request per call, sent with the stored access token; a search still running is cancelled
+     * first, so its late answer cannot replace the newer one. A response that arrives after the
      * view detaches is dropped. Errors are ignored, so the list keeps what it last showed.
      */
     public void searchGroup(String s) {
+        cancelSearch();
         Call<GroupsRoot> searchGroupsCall = Api.getRetroFitAdapter(context).searchGroups(new
                 SearchBody(settings.getAccessToken(), s));
+        currentSearchCall = searchGroupsCall;
 
         searchGroupsCall.enqueue(new BaseRequestListener<GroupsRoot>(context) {
 

@@ -62,9 +62,11 @@ class SearchViewHolder extends BaseViewHolder<SearchView, SearchPresenter> {
 
             @Override
             public boolean onQueryTextChange(String s) {
-                // An empty query shows the placeholder and asks the fragment to clear the list.
+                // An empty query cancels a running search, shows the placeholder and asks the
+                // fragment to clear the list.
                 // Any other text starts a search on each keystroke.
                 if (s.isEmpty()) {
+                    presenter.cancelSearch();
                     initVisibility(View.VISIBLE);
                     presenter.getView().onQueryChanged(s);
                 } else {
