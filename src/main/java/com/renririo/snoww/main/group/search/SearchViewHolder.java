@@ -2,6 +2,7 @@ package com.renririo.snoww.main.group.search;
 
 import android.graphics.Typeface;
 import android.support.v4.app.FragmentActivity;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -86,7 +87,8 @@ class SearchViewHolder extends BaseViewHolder<SearchView, SearchPresenter> {
                 FONTS_OPEN_SANS_TTF);
         searchText.setTypeface(myCustomFont);
         // TEXT_SIZE goes through convertSpToPixels before it reaches setTextSize.
-        searchText.setTextSize(BitmapUtil.convertSpToPixels(TEXT_SIZE, activity));
+        searchText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                BitmapUtil.convertSpToPixels(TEXT_SIZE, activity));
         searchText.setTextColor(activity.getResources().getColor(R.color.dark_grey));
     }
 
