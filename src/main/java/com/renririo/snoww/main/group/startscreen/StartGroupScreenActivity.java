@@ -48,8 +48,8 @@ public class StartGroupScreenActivity extends BaseActivityWithToolbar {
 
     /**
      * Forwards the result to the hosted fragment first. Then, only on the group creation screen,
-     * starts the camera or gallery intent for request code 102 or 104. grantResults is not checked
-     * here.
+     * starts the camera or gallery intent for request code 102 or 104, provided every requested
+     * permission was granted.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
@@ -59,9 +59,9 @@ public class StartGroupScreenActivity extends BaseActivityWithToolbar {
             mainFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
             if (mainFragment instanceof CreateGroupFragment) {
                 // 102: camera permission request, 104: gallery permission request
-                if (requestCode == 102) {
+                if (requestCode == 102 && allGranted(grantResults)) {
                     TakePhotoDialog.dispatchTakePictureIntent(this);
-                } else if (requestCode == 104) {
+                } else if (requestCode == 104 && allGranted(grantResults)) {
                     TakePhotoDialog.dispatchLoadPictureIntent(this);
                 }
             }
