@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -55,7 +56,7 @@ class GroupAdapter extends BaseAdapter {
 
         // Layout params are set on every bind, recycled views included, so every cell stays
         // square.
-        view.setLayoutParams(new LinearLayout.LayoutParams(width, width));
+        view.setLayoutParams(new AbsListView.LayoutParams(width, width));
 
         ImageView mImageView = (ImageView) view.findViewById(R.id.trophyImage);
         TextView tvName = (TextView) view.findViewById(R.id.tvName);
