@@ -124,6 +124,12 @@ public class TypeLeaderBoardFragment
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void loadData(boolean pullToRefresh) {
         super.loadData(pullToRefresh);
 
