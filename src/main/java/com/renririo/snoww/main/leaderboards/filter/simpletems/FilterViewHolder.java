@@ -2,6 +2,7 @@ package com.renririo.snoww.main.leaderboards.filter.simpletems;
 
 import android.graphics.Typeface;
 import android.support.v4.app.FragmentActivity;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SearchView;
@@ -84,7 +85,7 @@ class FilterViewHolder extends BaseViewHolder<FilterView, FilterPresenter> {
         TextView searchText = (TextView) etSearch.findViewById(id);
         Typeface myCustomFont = Typeface.createFromAsset(activity.getAssets(), FONTS_OPEN_SANS_TTF);
         searchText.setTypeface(myCustomFont);
-        searchText.setTextSize(BitmapUtil.convertSpToPixels(TEXT_SIZE, activity));
+        searchText.setTextSize(TypedValue.COMPLEX_UNIT_PX, BitmapUtil.convertSpToPixels(TEXT_SIZE, activity));
         searchText.setTextColor(activity.getResources().getColor(R.color.dark_grey));
     }
 
