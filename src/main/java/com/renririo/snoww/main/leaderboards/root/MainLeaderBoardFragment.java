@@ -42,9 +42,8 @@ public class MainLeaderBoardFragment extends BaseFragment<MainLeaderBoardView, M
         super.onStart();
         // viewHolder is null until initViewHolder has run. On every start the stored type is
         // applied again, which picks up a change made in the time dialog.
-        if (viewHolder != null) {
-            // Requires an active time to be stored, since getActiveTime is dereferenced without a
-            // check.
+        if (viewHolder != null && filterPreference.getActiveTime() != null) {
+            // Skipped until an active time has been stored.
             viewHolder.setActiveTime(filterPreference.getActiveTime().getType());
             viewHolder.changeLastItem(filterPreference.getActiveTime().getType());
         }
