@@ -70,8 +70,8 @@ public class LiveTrackingFragment extends BaseFragment<LiveTrackingView, LiveTra
      */
     private void setupMapIfNeeded() {
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
-        mapFragment.setRetainInstance(true);
         if (mapFragment != null) {
+            mapFragment.setRetainInstance(true);
             mapFragment.getMapAsync(this);
         }
     }
@@ -105,6 +105,7 @@ public class LiveTrackingFragment extends BaseFragment<LiveTrackingView, LiveTra
     @Override
     public void onMapReady(GoogleMap googleMap) {
         if (!setUpMap(googleMap)) {
+            map.clear();
             presenter.startGetLocation(getActivity(), map);
             initCameraClicked();
             map.setOnMarkerClickListener(this);
@@ -157,16 +158,20 @@ public class LiveTrackingFragment extends BaseFragment<LiveTrackingView, LiveTra
 
     /**
      * Each marker shows the first letter of the first name followed by the first letter of the
-     * last name. An empty first or last name makes substring throw.
+     * last name. An empty first or last name contributes no letter.
      */
     private void initMarkers(List<LiveTrackingResponse> markers) {
         for (LiveTrackingResponse item : markers) {
-            Bitmap marker = MapUtils.getBitmapMarker(getActivity(), R.drawable.marker_image, item.getUser().getFirstName().substring(0, 1) + item.getUser().getLastName().substring(0, 1));
+            Bitmap marker = MapUtils.getBitmapMarker(getActivity(), R.drawable.marker_image, firstLetter(item.getUser().getFirstName()) + firstLetter(item.getUser().getLastName()));
             LatLng latLng = new LatLng(item.getLocation().getLat(), item.getLocation().getLng());
             MarkerOptions options = new MarkerOptions();
             options.icon(BitmapDescriptorFactory.fromBitmap(marker)).position(latLng);
             map.addMarker(options);
         }
+    }
+
+    private static String firstLetter(String name) {
+        return name.isEmpty() ? "" : name.substring(0, 1);
     }
 
     @NonNull
