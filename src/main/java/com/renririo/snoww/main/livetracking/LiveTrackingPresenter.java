@@ -42,6 +42,7 @@ public class LiveTrackingPresenter extends BaseLocationPresenter<LiveTrackingVie
      * Stops the static manager started in startGetLocation. The fragment calls this from onPause.
      */
     public void stopGetLocation() {
+        handler.removeCallbacks(runSetUpLocation);
         CustomLocationManager.stopGetLocation();
     }
 
