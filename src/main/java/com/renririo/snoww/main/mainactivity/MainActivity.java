@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivityWithToolbar implements OSSubscript
             viewHolder.initNotificationIcon();
         }
         // The check avoids a second registration, which EventBus rejects. Because onPause
-        // unregisters, events are only received between onStart and onPause.
+        // unregisters, onResume registers again.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -195,6 +195,9 @@ public class MainActivity extends BaseActivityWithToolbar implements OSSubscript
         super.onResume();
         if (viewHolder != null) {
             viewHolder.resume();
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
