@@ -77,6 +77,15 @@ public class GeofencingManager implements GoogleApiClient.ConnectionCallbacks,
     }
 
     /**
+     * Ends the connection, which holds the activity. Geofences already added stay registered.
+     */
+    public void disconnect() {
+        if (apiClient != null) {
+            apiClient.disconnect();
+        }
+    }
+
+    /**
      * Replaces the geofences registered through the current PendingIntent with a new set built
      * from the given resorts.
      */

@@ -103,6 +103,17 @@ public class MapPresenter extends BaseLocationPresenter<MapView> {
 
 
     /**
+     * The geofencing client is created with the view, so it is disconnected with it.
+     */
+    @Override
+    public void detachView(boolean retainInstance) {
+        if (geofencingManager != null) {
+            geofencingManager.disconnect();
+        }
+        super.detachView(retainInstance);
+    }
+
+    /**
      * Stops receiving location updates
      */
     public void stopGetLocation() {
