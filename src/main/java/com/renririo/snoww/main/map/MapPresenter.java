@@ -103,10 +103,12 @@ public class MapPresenter extends BaseLocationPresenter<MapView> {
 
 
     /**
-     * The geofencing client is created with the view, so it is disconnected with it.
+     * The position polling and the geofencing client are ended with the view, so neither holds
+     * the map or the activity after it.
      */
     @Override
     public void detachView(boolean retainInstance) {
+        handler.removeCallbacks(runSetUpLocation);
         if (geofencingManager != null) {
             geofencingManager.disconnect();
         }
@@ -205,7 +207,9 @@ public class MapPresenter extends BaseLocationPresenter<MapView> {
 
             @Override
             protected void onError(com.renririo.snoww.network.response.entity.base.Error error) {
-
+                if (isViewAttached()) {
+                    ((MapView) getView()).setUpResort(getLoadedListResort(startLocation, true));
+                }
             }
         });
     }
