@@ -135,7 +135,7 @@ public class MoreActivity extends BaseActivityWithToolbar implements ResultListe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (mainFragment != null) {
             mainFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            if (mainFragment instanceof EditFragment) {
+            if (mainFragment instanceof EditFragment && allGranted(grantResults)) {
                 // 102: camera permission, 104: storage permission
                 if (requestCode == 102) {
                     TakePhotoDialog.dispatchTakePictureIntent(this);
