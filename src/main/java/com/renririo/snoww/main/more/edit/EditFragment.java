@@ -1,5 +1,6 @@
 package com.renririo.snoww.main.more.edit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -138,7 +139,11 @@ public class EditFragment extends BaseFragment<EditView, EditPresenter> implemen
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Both sources are checked. When both are present, the returned data is applied last and
 		// wins.
+		if (resultCode != Activity.RESULT_OK) {
+			return;
+		}
 		Uri uriAvatarTaking = getActivity().getIntent().getParcelableExtra("image_extra");
+		getActivity().getIntent().removeExtra("image_extra");
 		Uri uriAvatarTaked = data != null ? data.getData() : null;
 
 		if (uriAvatarTaking != null) {
