@@ -108,6 +108,7 @@ public class MoreTest extends AppTest {
         EditText current = more.findViewById(R.id.etCurrentPassword), fresh = more.findViewById(R.id.etNewPassword);
         EditText verify = more.findViewById(R.id.etVerifyPassword);
         current.setText("wrong1");
+        assertFalse(more.findViewById(R.id.btnSave).isEnabled()); // no new password yet
         fresh.setText("newsecret");
         verify.setText("other");
         assertEquals("Passwords do not match", fresh.getError().toString());

@@ -58,9 +58,10 @@ class ChangePasswordViewHolder extends BaseViewHolder<ChangePasswordView, Change
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            // Save is enabled only when the current password is non-empty and the new and verify
-            // fields are equal.
+            // Save is enabled only when the current and new passwords are non-empty and the new and
+            // verify fields are equal.
             if(!etCurrentPassword.getText().toString().isEmpty() &&
+                    !etNewPassword.getText().toString().isEmpty() &&
                     etNewPassword.getText().toString().equals(etVerifyPassword.getText().toString())){
                 presenter.getView().setEnabledSaveButton(true, 1f);
                 etNewPassword.setError(null);
