@@ -101,6 +101,12 @@ public class NotificationAdapter extends BaseListAdapter<String, NotificationVie
 
                     @Override
                     protected void onError(com.renririo.snoww.network.response.entity.base.Error error) {
+                        user.setReceiveMarketingEmails(isChecked ? 0 : 1);
+                        if ((int) buttonView.getTag() == position) {
+                            buttonView.setOnCheckedChangeListener(null);
+                            buttonView.setChecked(!isChecked);
+                            buttonView.setOnCheckedChangeListener(NotificationAdapter.this::savePreferences);
+                        }
                     }
                 });
 
