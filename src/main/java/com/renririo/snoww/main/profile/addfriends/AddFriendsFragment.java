@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SearchView;
@@ -105,7 +106,7 @@ public class AddFriendsFragment extends BaseListUserFragment<AddFriendsView, Add
         TextView searchText = (TextView) etSearch.findViewById(id);
         Typeface myCustomFont = Typeface.createFromAsset(getActivity().getAssets(), FONTS_OPEN_SANS_TTF);
         searchText.setTypeface(myCustomFont);
-        searchText.setTextSize(BitmapUtil.convertSpToPixels(TEXT_SIZE, getContext()));
+        searchText.setTextSize(TypedValue.COMPLEX_UNIT_PX, BitmapUtil.convertSpToPixels(TEXT_SIZE, getContext()));
         searchText.setTextColor(getResources().getColor(R.color.dark_grey));
     }
 
