@@ -70,9 +70,9 @@ public class AddFriendsPresenter extends BaseListUserPresenter<AddFriendsView> {
 
         @Override
         public void onError(FacebookException exception) {
-            // Only errors that carry a cause are shown; the rest are dropped.
-            if (exception != null && exception.getCause() !=null && isViewAttached()) {
-                getView().showError(exception.getCause().toString(), getView().getErrorTitle());
+            // The cause is shown when present; otherwise the exception itself is shown.
+            if (exception != null && isViewAttached()) {
+                getView().showError(exception.getCause() != null ? exception.getCause().toString() : exception.toString(), getView().getErrorTitle());
             }
         }
     };
@@ -160,13 +160,19 @@ public class AddFriendsPresenter extends BaseListUserPresenter<AddFriendsView> {
 
 
     private void loginFb(User user, JSONObject object, String token) {
-        // If object is null or lacks "id", id stays null and the user is still updated with a null
-        // Facebook id.
+        // If object is null or lacks "id", an error is shown and the user is not updated.
         String id = null;
         try {
             id = object.getString("id");
         } catch (JSONException | NullPointerException e) {
             Log.e(AddFriendsPresenter.class.getName(), e.getMessage());
+        }
+        if (id == null) {
+            if (isViewAttached()) {
+                getView().hideProgress();
+                getView().showError(context.getString(R.string.alert_title_error), getView().getErrorTitle());
+            }
+            return;
         }
         user.setFbId(id);
         settings.setFbAccessToken(token);
@@ -179,16 +185,14 @@ public class AddFriendsPresenter extends BaseListUserPresenter<AddFriendsView> {
         Api.getRetroFitAdapter(context).updateUser(user).enqueue(new BaseRequestListener<UserUpdateResponse>(context) {
             @Override
             protected void onSuccess(UserUpdateResponse result) {
+                User user = result.getUser();
+                // The returned user is flagged current before it is stored through
+                // UserManager.
+                user.setCurrent(true);
+                UserManager.updateUser(user);
                 if (isViewAttached()) {
-                    User user = result.getUser();
-                    // The returned user is flagged current before it is stored through
-                    // UserManager.
-                    user.setCurrent(true);
-                    UserManager.updateUser(user);
-                    if (isViewAttached()) {
-                        getView().hideProgress();
-                        getView().openFacebookFriends(user);
-                    }
+                    getView().hideProgress();
+                    getView().openFacebookFriends(user);
                 }
             }
 
