@@ -53,7 +53,7 @@ public class FollowerFragment extends BaseListUserFragment<FollowerView, Followe
                 // For the signed-in user's own list the own placeholder is used; for another user
                 // the text is formatted with that user's full name.
                 initView(UserManager.getCurrentUser().getId().equals(user.getId()) ?
-                                getString(R.string.follow_placeholder_followers_own) :
+                                getString(R.string.follow_placeholder_following_own) :
                                 String.format(getString(R.string.follow_placeholder_following_other), user.getFullName()),
                         getString(R.string.follow_title_following));
                 break;
