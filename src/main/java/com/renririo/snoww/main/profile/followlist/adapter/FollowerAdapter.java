@@ -116,6 +116,7 @@ public class FollowerAdapter extends BaseListAdapter<User, FollowAdapterViewHold
 
 			@Override protected void onError(Error error)
 			{
+				holder.followWaitable.setWaiting(false);
 			}
 		});
 	}
@@ -133,6 +134,7 @@ public class FollowerAdapter extends BaseListAdapter<User, FollowAdapterViewHold
 		else
 		{
 			setUpRequested(user, btnFollowing, isFollowingInside);
+			holder.followWaitable.setWaiting(false);
 		}
 		// Reloads the following list so the next tap works out its direction from the new state.
 		// notifyDataSetChanged then rebinds every row.
@@ -145,7 +147,7 @@ public class FollowerAdapter extends BaseListAdapter<User, FollowAdapterViewHold
 	{
 		user.setFollowRequestPending(true);
 		UserManager.updateUser(user);
-		initFollowButton(btnFollowing, !isFollowingInside, !user.isFollowRequestPending());
+		initFollowButton(btnFollowing, !isFollowingInside, user.isFollowRequestPending());
 	}
 
 	private void setUpFollowing(FollowResponse response, User user, TextView btnFollowing, boolean isFollowingInside, FollowAdapterViewHolder holder)
