@@ -85,7 +85,7 @@ public class MainProfileFragment extends BaseFragment<MainProfileView, MainProfi
     super.setUserVisibleHint(isVisibleToUser);
     // Runs again each time the page becomes visible. This refreshes the user fields and requests
     // fresh data.
-    if (isVisibleToUser) {
+    if (isVisibleToUser && getView() != null) {
       try {
         init();
       } catch (IllegalStateException e) {
