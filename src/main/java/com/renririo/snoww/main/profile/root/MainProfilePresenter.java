@@ -24,6 +24,7 @@ import com.renririo.snoww.network.response.entity.user.User;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -106,7 +107,7 @@ public class MainProfilePresenter extends BaseLcePresenter<MainProfileView> {
           List<StatisticItem> list = new ArrayList<>();
           for (StatisticItem item : result.getItems()) {
             try {
-              StatsEnum type = StatsEnum.valueOf(item.getType().toUpperCase());
+              StatsEnum type = StatsEnum.valueOf(item.getType().toUpperCase(Locale.ROOT));
               if (type == StatsEnum.THISMONTH || type == StatsEnum.THISYEAR) {
                 continue;
               }
