@@ -17,6 +17,8 @@ import com.renririo.snoww.network.response.entity.profile.StatisticItem;
 
 import javax.inject.Inject;
 
+import java.util.Locale;
+
 /**
  * One statistic row. The top figure shows distance, vertical drop and max speed, and the bottom
  * figure shows ski days and run counts.
@@ -62,7 +64,7 @@ public class StatisticViewHolder extends RecyclerView.ViewHolder {
         // StatsEnum throws IllegalArgumentException and is shown as a season. A null type throws
         // NullPointerException, which this catch does not handle.
         try {
-            StatsEnum type = StatsEnum.valueOf(item.getType().toUpperCase());
+            StatsEnum type = StatsEnum.valueOf(item.getType().toUpperCase(Locale.ROOT));
             switch (type) {
                 case ALLTIME:
                     tvInfoTitle.setText(context.getString(R.string.filter_timeFrame_allTime));
