@@ -84,6 +84,14 @@ public class RestoreActivity extends BaseEmptyActivity {
         reload();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Wipes local state. The activity finishes first, then preferences and every DAO table are
      * cleared. The database manager and OrmLite helper are then recreated so later screens get a
