@@ -63,6 +63,12 @@ public class TrackFragment extends BaseFragment<TrackView, TrackPresenter>
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Refreshes the holder from preferences each time the fragment becomes visible. This does
