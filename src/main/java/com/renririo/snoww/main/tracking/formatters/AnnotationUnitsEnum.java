@@ -50,10 +50,13 @@ public class AnnotationUnitsEnum extends BaseAnnotationContentProvider<UnitConte
     }
 
     /**
-     * Divides by the coefficient, the inverse of convert. For example, 30 CENTIMETERS / 100 gives
-     * 0.3 m.
+     * The inverse of convert: divides by the coefficient, or for Fahrenheit applies the inverse
+     * formula. For example, 30 CENTIMETERS / 100 gives 0.3 m, and 50 °F gives 10 °C.
      */
     public double convertToStandard(@UnitsEnum String convertFrom, double value) {
+        if (FAHRENHEIT.equals(convertFrom)) {
+            return (value - START_VALUE_FAR) * FAR_CON_SECOND / FAR_CON_FIRST;
+        }
         return value / getContent(convertFrom).getCoficient();
     }
 
