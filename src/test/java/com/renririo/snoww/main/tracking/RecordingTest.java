@@ -122,6 +122,7 @@ public class RecordingTest extends RideTest {
         assertNotNull(day.getSessions().get(0).getEndDate());
         serviceStopped();
         assertNull(alarm(WatchDogServiceReceiver.class));
+        assertNull(alarm(TrackingSeviceGsm.class)); // nothing starts the service again
         assertEquals(View.VISIBLE, main.findViewById(R.id.btnPlay).getVisibility());
         lap();
         assertEquals(41, stored(app().getDaoSession().getLocationsDao(), day.getId()));

@@ -31,9 +31,11 @@ public class WatchDogServiceReceiver extends BroadcastReceiver {
         if (set) {
             wakeUp(timeout, context, alarmIntent, am);
         } else {
-            // Cancels only the watchdog broadcast. The repeating service alarm uses a different
-            // PendingIntent and keeps firing.
+            // Cancels the watchdog broadcast and the repeating service alarm, which uses a
+            // different PendingIntent.
             am.cancel(alarmIntent);
+            am.cancel(PendingIntent.getService(context, 0,
+                    new Intent(context, TrackingSeviceGsm.class), 0));
         }
     }
 
