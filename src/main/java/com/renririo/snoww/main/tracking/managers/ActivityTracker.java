@@ -504,9 +504,11 @@ public class ActivityTracker extends BroadcastReceiver {
         if (stop()) return -1l;
         //clone tracker before end processing
         final ActivityResponse oldTrackerObject = new ActivityResponse();
-        // End processing runs on a copy, which then replaces the tracker, so fields not copied by
-        // cloneObject are lost.
+        // End processing runs on a copy, which then replaces the tracker; resort and resort id,
+        // which cloneObject leaves out, are copied here.
         cloneObject(activityTracking, oldTrackerObject);
+        oldTrackerObject.setResort(activityTracking.getResort());
+        oldTrackerObject.setResortId(activityTracking.getResort_id());
 
         //process end of activity on the cloned tracker
         RunProccessor.processEndOfActivity(oldTrackerObject, force);
@@ -552,7 +554,7 @@ public class ActivityTracker extends BroadcastReceiver {
         deleteActivity();
         long activityID = activityTracking.getId();
 
-        cancelNotifications(); //remove notifications
+        stopTracking(); //remove notifications
         activityTracking = null;
         return activityID;
     }
@@ -613,7 +615,7 @@ public class ActivityTracker extends BroadcastReceiver {
                 loadTracker();
             }
 
-            final Location location = (Location) intent.getSerializableExtra("location");
+            final Location location = intent.getParcelableExtra("location");
             if (location != null) {
                 locationCome(location);
             }
