@@ -54,7 +54,7 @@ public class RunProccessor {
             // location's date is the reference for the order and speed check below.
             lastLocation = (Locations) activityResponse.getLocations().get(activityResponse.getLocations().size() - 1);
             int i = 1;
-            while (!lastLocation.getIsFiltered() && i < activityResponse.getLocations().size() - 1) {
+            while (!lastLocation.getIsFiltered() && i < activityResponse.getLocations().size()) {
                 i++;
                 lastLocation = (Locations) activityResponse.getLocations().get(activityResponse.getLocations().size() - i);
             }
