@@ -10,6 +10,8 @@ import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
 import com.renririo.snoww.network.response.entity.activity.Locations;
 import com.renririo.snoww.network.response.entity.activity.weather.WeatherResponse;
 
+import java.util.Locale;
+
 import retrofit2.Call;
 
 /**
@@ -32,7 +34,7 @@ class WeatherManager {
     private static boolean loading = false;
 
     private static void fetchWeatherAtLatitude(double latitude, double longitude, final Context context, final ActivityResponse activityResponse, final TrackingListener listener) {
-        Call<WeatherResponse> call = ApiWeather.getRetroFitAdapter(context).getWeather(KEY_API_WEATHER, String.format(LAT_LNG_PARAM, latitude, longitude), NUM_OF_DAYS, JSON);
+        Call<WeatherResponse> call = ApiWeather.getRetroFitAdapter(context).getWeather(KEY_API_WEATHER, String.format(Locale.US, LAT_LNG_PARAM, latitude, longitude), NUM_OF_DAYS, JSON);
         call.enqueue(new BaseRequestListener<WeatherResponse>(context) {
             @Override
             protected void onSuccess(WeatherResponse result) {
