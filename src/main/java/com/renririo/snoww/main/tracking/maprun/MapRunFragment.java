@@ -85,6 +85,7 @@ public class MapRunFragment extends MapRunsFragment {
 
             mapView.addPolyline(polylineOptions);
             boundsBuilder.include(segment.getCoordinateValueFrom());
+            boundsBuilder.include(segment.getCoordinateValueTo());
         }
         // Camera is framed once, after all segments are drawn.
         moveToBounds(boundsBuilder);
