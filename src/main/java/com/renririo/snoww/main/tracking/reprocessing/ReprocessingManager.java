@@ -144,6 +144,7 @@ public class ReprocessingManager {
         } else {
             activityResponse.isPending = false;
             ActivityManager.saveActivity(activityResponse);
+            locationList = new ArrayList<>();
             listener.isOffline();
         }
     }
