@@ -49,6 +49,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -183,11 +184,18 @@ public class ActivityFinishTest extends AppTest {
         List<Location> points = Parser.getPoints(app(), new ByteArrayInputStream(gpx.getBytes(UTF_8)));
         assertEquals(3, points.size());
         assertEquals("45.2 6.2 1010.0", points.get(1).getLatitude() + " " + points.get(1).getLongitude() + " " + points.get(1).getAltitude());
-        // the 'Z' of the first two is read as a letter (local time); both are read alike
         assertEquals(5250, points.get(1).getTime() - points.get(0).getTime());
         // what the app writes (a numeric offset) is read back to the same instant
         assertEquals(1707559215000L, points.get(2).getTime());
         assertEquals(1020, points.get(2).getAltitude(), 0);
+        // the 'Z' marks UTC, whatever the phone's time zone
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
+        try {
+            assertEquals(1707559200000L, Parser.getPoints(app(), new ByteArrayInputStream(gpx.getBytes(UTF_8))).get(0).getTime());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -140,7 +141,7 @@ public class Parser {
 
     /**
      * Tries the pattern with a literal 'Z' first. Because the Z is quoted it is not read as an
-     * offset, so the text is parsed in the device's default time zone.
+     * offset, so that formatter, like the fractional-seconds one after it, reads the time as UTC.
      */
     public static void setRootTime(Location pt, Node nodeIn) {
         try {
@@ -154,11 +155,12 @@ public class Parser {
     }
 
     /**
-     * A failure here is silent, leaving the time unset so the next fallback can supply it.
+     * Fraction digits past the third are dropped, so microseconds are not read as milliseconds. A
+     * failure here is silent, leaving the time unset so the next fallback can supply it.
      */
     public static void setParseTime(Location pt, Node nodeIn) {
         try {
-            pt.setTime(getDateFormatter2().parse(nodeIn.getFirstChild().getNodeValue()).getTime());
+            pt.setTime(getDateFormatter2().parse(nodeIn.getFirstChild().getNodeValue().replaceFirst("(\\.\\d{3})\\d+", "$1")).getTime());
         } catch (ParseException e) {
         }
     }
@@ -175,11 +177,15 @@ public class Parser {
      * A new formatter per call means no SimpleDateFormat instance is shared between threads.
      */
     private static SimpleDateFormat getDateFormatter() {
-        return new SimpleDateFormat(YYYY_MM_DD_T_HH_MM_SS_Z, Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat(YYYY_MM_DD_T_HH_MM_SS_Z, Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
     }
 
     private static SimpleDateFormat getDateFormatter2() {
-        return new SimpleDateFormat(YYYY_MM_DD_T_HH_MM_SS_SSSSSS, Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat(YYYY_MM_DD_T_HH_MM_SS_SSSSSS, Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
     }
 
     /**
@@ -287,8 +293,8 @@ public class Parser {
     }
 
     /**
-     * The header is written only when the gpx file is newly created here. If the log file already
-     * exists, the method returns without a header. An IOException creating the log file is logged
+     * The header is written only when the gpx file is newly created here. The log file is created
+     * alongside it if missing. An IOException creating the log file is logged
      * and the header is still written.
      */
     private static void saveHeaderAfterPermission(long activityId) {
@@ -297,9 +303,7 @@ public class Parser {
             if (filename.createNewFile()) {
                 File filenameLogs = new File(Environment.getExternalStorageDirectory() + MYLOG + activityId + LOG);
                 try {
-                    if (!filenameLogs.createNewFile()) {
-                        return;
-                    }
+                    filenameLogs.createNewFile();
                 } catch (IOException e) {
                     Log.e(Parser.class.getName(), e.getMessage());
                 }
