@@ -106,10 +106,13 @@ public abstract class BaseRequestListener<T> implements Callback<T> {
         Converter<ResponseBody, Error> converter = AppUtils.getSnowwApplication(context).getRetroFit().responseBodyConverter(Error.class, new Annotation[0]);
         try {
             error = converter.convert(response.errorBody());
-        } catch (IOException e) {
+        } catch (Exception e) {
             Log.e(BaseRequestListener.class.getName(), e.getMessage());
         }
-        // error is null if conversion threw an IOException, so onError must accept null.
+        // If the body could not be converted, fall back to the HTTP status code and message.
+        if (error == null) {
+            error = new Error(response.code(), response.message());
+        }
         onError(error);
     }
 
