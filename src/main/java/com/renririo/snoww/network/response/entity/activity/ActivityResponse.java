@@ -623,7 +623,9 @@ public class ActivityResponse extends Sociable {
     }
 
     public void removeMedia(Media media) {
-        medias.remove(media);
+        if (medias != null) {
+            medias.remove(media);
+        }
     }
 
     public void setGearId(Long gear_id) {
