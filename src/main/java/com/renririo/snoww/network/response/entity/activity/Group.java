@@ -153,9 +153,9 @@ public class Group extends Sociable {
     /** To-one relationship, resolved on first access. */
     @Override
     public User getUser() {
-        // While user is set and a session is attached, it is refreshed from UserDao on every call.
-        // user__refreshed only stops the refresh when user is null.
-        if (user != null || !user__refreshed) {
+        // When user is set and a session is attached, it is refreshed from UserDao on first access.
+        // user__refreshed stops any further refresh.
+        if (user != null && !user__refreshed) {
             if (daoSession != null) {
                 UserDao targetDao = daoSession.getUserDao();
                 targetDao.refresh(user);
