@@ -12,17 +12,18 @@ public class SociableComparator implements Comparator<Sociable> {
     @Override
     public int compare(Sociable o1, Sociable o2) {
         int result = 1;
-        // Two nulls compare as 1, not 0.
+        // Two nulls compare as equal.
         if (o1 == null && o2 == null) {
-            return result;
+            return 0;
         }
-        // If a date is missing, both times are read separately as now. They are equal or time2 is
-        // later, giving 0 or 1.
+        // A missing item or date is read as the same current time on both sides.
         long time1 = Calendar.getInstance().getTimeInMillis();
-        long time2 = Calendar.getInstance().getTimeInMillis();
+        long time2 = time1;
 
-        if (o1 != null && o1.getDate() != null && o2.getDate() != null) {
+        if (o1 != null && o1.getDate() != null) {
             time1 = DateUtils.convertStringToDate(o1.getDate()).getTime();
+        }
+        if (o2 != null && o2.getDate() != null) {
             time2 = DateUtils.convertStringToDate(o2.getDate()).getTime();
         }
         // Newest first
