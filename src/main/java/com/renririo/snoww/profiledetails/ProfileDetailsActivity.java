@@ -46,6 +46,14 @@ public class ProfileDetailsActivity extends BaseActivityWithToolbar implements R
   }
 
   @Override
+  public void onResume() {
+    super.onResume();
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
+  }
+
+  @Override
   public void onPause() {
     super.onPause();
     EventBus.getDefault().unregister(this);
@@ -105,10 +113,10 @@ public class ProfileDetailsActivity extends BaseActivityWithToolbar implements R
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // The fragment sees the result first. On the profile step, codes 102 and 104 then launch the
-    // take-picture or load-picture intent.
+    // take-picture or load-picture intent once every requested permission is granted.
     if (mainFragment != null) {
       mainFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
-      if (mainFragment instanceof ProfileDetailsFragment) {
+      if (mainFragment instanceof ProfileDetailsFragment && allGranted(grantResults)) {
         if (requestCode == 102) {
           TakePhotoDialog.dispatchTakePictureIntent(ProfileDetailsActivity.this);
         } else if (requestCode == 104) {
