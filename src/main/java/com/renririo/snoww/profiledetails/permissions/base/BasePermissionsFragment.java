@@ -28,6 +28,10 @@ public abstract class BasePermissionsFragment<V extends BasePermissionsView, P e
     private static final int ACCESS_FINE_LOCATION_PERMISSION_CODE = 123;
     private static final long DELAY_MILLIS = 3000;
 
+    private final Handler resumeHandler = new Handler();
+    private final Runnable resumeCheck = this::checkEnabled;
+    private boolean wentOn;
+
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -40,6 +44,7 @@ public abstract class BasePermissionsFragment<V extends BasePermissionsView, P e
      */
     private void checkEnabled() {
         if (!isLocationDisabled()) {
+            wentOn = true;
             goTo();
         }
     }
@@ -125,9 +130,18 @@ public abstract class BasePermissionsFragment<V extends BasePermissionsView, P e
     @Override
     public void onResume() {
         super.onResume();
-        // Re-checks 3000 ms after every resume. Coming back from the system settings screen can
-        // then go on without another tap.
-        new Handler().postDelayed(this::checkEnabled, DELAY_MILLIS);
+        // Re-checks 3000 ms after a resume unless this screen has already gone on. Coming back
+        // from the system settings screen can then go on without another tap.
+        if (!wentOn) {
+            resumeHandler.postDelayed(resumeCheck, DELAY_MILLIS);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        resumeHandler.removeCallbacks(resumeCheck);
+        wentOn = false;
     }
 
     /**
