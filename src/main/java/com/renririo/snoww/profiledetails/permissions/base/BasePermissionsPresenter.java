@@ -59,13 +59,10 @@ public class BasePermissionsPresenter<V extends BasePermissionsView> extends Bas
      */
     @NonNull
     private LocationRequest initLocationRequest() {
-        LocationRequest locationRequest = null;
-        if (!LocationUtils.isLocationDisabled(context)) {
-            locationRequest = LocationRequest.create();
-            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-            locationRequest.setInterval(INTERVAL);
-            locationRequest.setFastestInterval(INTERVAL / 2);
-        }
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(INTERVAL);
+        locationRequest.setFastestInterval(INTERVAL / 2);
         return locationRequest;
     }
 
