@@ -106,9 +106,11 @@ public class ChoseablePickerViewHolder {
         numberPicker.setMinValue(0);
         numberPicker.setMaxValue(maxValue);
         numberPicker.setDisplayedValues(value);
-        // Only the upper end is clamped here. A negative position goes to setValue as it is.
+        // Both ends are clamped here, so a position outside the list never wraps around.
         if (activePosition > maxValue) {
             numberPicker.setValue(maxValue);
+        } else if (activePosition < 0) {
+            numberPicker.setValue(0);
         } else {
             numberPicker.setValue(activePosition);
         }
