@@ -66,8 +66,9 @@ public class TakePhotoDialog extends DialogFragment{
             }
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
         } catch (IOException e) {
+            return;
         }
-        // This is also reached after an IOException, and then the intent carries no EXTRA_OUTPUT.
+        // This is not reached after an IOException, so the intent always carries EXTRA_OUTPUT.
         // If no app handles the intent, nothing launches.
         if (takePictureIntent.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivityForResult(takePictureIntent, 101);
