@@ -15,11 +15,11 @@ public class MeasurementUtils {
     }
 
     /**
-     * Fraction times cof, rounded: 5.906 with cof 12 gives 11. A fraction near 1 can round up to
-     * cof itself.
+     * Fraction times cof, rounded: 5.906 with cof 12 gives 11. A fraction near 1 is held at
+     * cof - 1 so the whole part from getSt stays consistent.
      */
     public static int getLb(double num, int cof) {
-        return (int) Math.round((num - (long) num) * cof);
+        return (int) Math.min(Math.round((num - (long) num) * cof), cof - 1);
     }
 
     public static double convertToKg(AnnotationMeasure unitConverter ,String convertFrom, double values) {
