@@ -26,8 +26,8 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        // onStop removes this callback, so leaving the screen within SPLASH_SLEEP skips routing
-        // entirely.
+        // onStop removes this callback and onStart posts it again, so routing still runs after
+        // returning to the screen.
         handler.postDelayed(run, SPLASH_SLEEP);
         LocalShortcutManager.initShortCut(this);
     }
@@ -44,6 +44,13 @@ public class SplashActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         handler.removeCallbacks(run);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        handler.removeCallbacks(run);
+        handler.postDelayed(run, SPLASH_SLEEP);
     }
 
     private void handleAuthStatus() {

@@ -5,6 +5,11 @@ import com.renririo.snoww.intro.IntroActivity;
 import com.renririo.snoww.main.mainactivity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTest {
 
@@ -17,5 +22,17 @@ public class StartTest extends AppTest {
     public void aSignedInRestoredUserReachesTheMainScreen() throws Exception {
         signIn("Ada");
         startApp(MainActivity.class);
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItLeadsOnAndComingBackStillLeadsToTheMainScreen() throws Exception {
+        signIn("Bea");
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop();
+        idleFor(2000);
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        splash.restart().start().resume();
+        idleFor(2000);
+        followTo(MainActivity.class);
     }
 }
