@@ -85,9 +85,8 @@ public class SnowwWidgetProvider extends AppWidgetProvider {
 
                 @Override
                 protected void onError(com.renririo.snoww.network.response.entity.base.Error e) {
-                    // A failure runs the whole update again: redraw, then a new request, repeating
-                    // until one succeeds or the user is gone.
-                    SnowwWidgetProvider.this.onUpdate(context, appWidgetManager, appWidgetIds);
+                    // A failure only redraws; the next scheduled update requests the statistics again.
+                    SnowwWidgetProvider.this.updateView(context, appWidgetManager, appWidgetIds);
                 }
             });
         }
@@ -108,11 +107,10 @@ public class SnowwWidgetProvider extends AppWidgetProvider {
                 statisticCome(context, views);
             }
 
-            // Receives all ids, so the buttons of every widget are sent once per loop turn.
-            setUpButtons(context, appWidgetManager, appWidgetIds);
-
             appWidgetManager.updateAppWidget(appWidgetId, views);
         }
+        // Buttons go on top of the full layout as a partial update of every widget.
+        setUpButtons(context, appWidgetManager, appWidgetIds);
     }
 
     /**
@@ -150,7 +148,7 @@ public class SnowwWidgetProvider extends AppWidgetProvider {
             } else if (isPause()) {
                 initPauseView(context, views);
             }
-            appWidgetManager.updateAppWidget(appWidgetId, views);
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.view.View;
+import android.widget.RemoteViews;
 
 import com.renririo.snoww.R;
 import com.renririo.snoww.main.mainactivity.MainActivity;
@@ -15,6 +16,10 @@ import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
 import com.renririo.snoww.network.response.entity.activity.Runs;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.util.ArrayList;
@@ -23,9 +28,11 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+@Config(shadows = WidgetTest.PartialUpdates.class)
 public class WidgetTest extends RideTest {
 
     @Test
@@ -63,6 +70,31 @@ public class WidgetTest extends RideTest {
         open(shortcut("RESUME").getIntent());
         assertTrue(app().getTracker().isTracking());
         runService(TrackingSeviceGsm.class);
+    }
+
+    @Test
+    public void theButtonsStillStartARideOnceTheMonthHasArrived() throws Exception {
+        rider("Wes");
+        launch();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app()));
+        widgets.setAlwaysRecreateViewsDuringUpdate(true); // a full update replaces the widget's views, as on a phone
+        int widget = widgets.createWidget(SnowwWidgetProvider.class, R.layout.widget_layout);
+        waitFor(() -> widgets.getViewFor(widget).findViewById(R.id.contentView).getVisibility() == View.VISIBLE);
+        Intent play = pressed(widgets.getViewFor(widget).findViewById(R.id.btnPlay));
+        assertNotNull("the play button starts nothing", play);
+        assertEquals(5, open(play).getCurrentItem());
+    }
+
+    /**
+     * Android applies a partial update of a widget onto the views the widget shows; Robolectric's host takes no
+     * partial updates, so here they are applied as Android does.
+     */
+    @Implements(AppWidgetManager.class)
+    public static class PartialUpdates extends ShadowAppWidgetManager {
+        @Implementation
+        protected void partiallyUpdateAppWidget(int appWidgetId, RemoteViews views) {
+            views.reapply(RuntimeEnvironment.getApplication(), getViewFor(appWidgetId));
+        }
     }
 
     /** The intent the widget button's PendingIntent starts. */
