@@ -247,8 +247,8 @@ public class MainActivity extends BaseActivityWithToolbar implements OSSubscript
             mainFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
         // On TrackFragment, after the fragment has handled the result, request code 102 goes on to
-        // photo capture and 106 to video capture.
-        if (mainFragment instanceof TrackFragment) {
+        // photo capture and 106 to video capture, once every requested permission is granted.
+        if (mainFragment instanceof TrackFragment && allGranted(grantResults)) {
             if (requestCode == 102) {
                 PhotoDialog.dispatchTakePictureIntent(this);
             } else if (requestCode == 106) {
