@@ -19,6 +19,7 @@ import com.renririo.snoww.network.response.entity.activity.Locations;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * Writes one activity as a GPX 1.1 track file in the root of external storage, then offers it
@@ -65,8 +66,8 @@ public class ActivityExporter {
             writeLine(currentFile, "\n\t\t<trkseg>");
             // Only the filtered locations are written, in list order, all inside one segment.
             for (Locations l : activity.getFilteredLocations()) {
-                writeLine(currentFile, String.format("\n\t\t\t<trkpt lat=\"%.7f\" lon=\"%.7f\">", l.getLat(), l.getLng()));
-                writeLine(currentFile, String.format("\n\t\t\t\t<ele>%.2f</ele>", l.getRawAltitude()));
+                writeLine(currentFile, String.format(Locale.US, "\n\t\t\t<trkpt lat=\"%.7f\" lon=\"%.7f\">", l.getLat(), l.getLng()));
+                writeLine(currentFile, String.format(Locale.US, "\n\t\t\t\t<ele>%.2f</ele>", l.getRawAltitude()));
                 writeLine(currentFile, String.format("\n\t\t\t\t<time>%s</time>", DateUtils.convertDateWithUtc(l.getDate())));
                 writeLine(currentFile, "\n\t\t\t</trkpt>");
             }
