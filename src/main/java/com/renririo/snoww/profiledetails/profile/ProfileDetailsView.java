@@ -7,7 +7,7 @@ import com.renririo.snoww.base.BaseView;
 import com.renririo.snoww.network.response.entity.user.User;
 
 interface ProfileDetailsView extends BaseView {
-    void showError(String title, String message);
+    void showError(String message, String title);
     void successUpdate(User user);
     String getErrorTitle();
     /**
