@@ -17,7 +17,6 @@ import com.renririo.snoww.base.utils.LocationUtils;
 import com.renririo.snoww.database.managers.UserManager;
 import com.renririo.snoww.database.models.Resort;
 import com.renririo.snoww.main.BaseLocationPresenter;
-import com.renririo.snoww.main.BaseLocationView;
 import com.renririo.snoww.main.managers.ResortManager;
 import com.renririo.snoww.main.tracking.location.CustomLocationListener;
 import com.renririo.snoww.main.tracking.location.CustomLocationManager;
@@ -180,7 +179,7 @@ public class MapPresenter extends BaseLocationPresenter<MapView> {
             handler.removeCallbacks(runSetUpLocation);
             handler.post(runSetUpLocation);
             CustomLocationManager.startGetLocation(
-                    new CustomLocationListener((BaseLocationView) getView(), this),
+                    new CustomLocationListener(getView(), this),
                     activity);
         }
     }
@@ -201,14 +200,14 @@ public class MapPresenter extends BaseLocationPresenter<MapView> {
                 }
 
                 if (isViewAttached()) {
-                    ((MapView) getView()).setUpResort(getLoadedListResort(startLocation, true));
+                    getView().setUpResort(getLoadedListResort(startLocation, true));
                 }
             }
 
             @Override
             protected void onError(com.renririo.snoww.network.response.entity.base.Error error) {
                 if (isViewAttached()) {
-                    ((MapView) getView()).setUpResort(getLoadedListResort(startLocation, true));
+                    getView().setUpResort(getLoadedListResort(startLocation, true));
                 }
             }
         });
