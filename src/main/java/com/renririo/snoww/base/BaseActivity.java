@@ -221,7 +221,7 @@ public abstract class BaseActivity extends BaseEmptyActivity {
             // by the launch intent. REQUEST_CHECK_SETTINGS and 12345 are forwarded for any result;
             // other codes are dropped. A null main fragment is taken from the container first;
             // with no fragment there either, the NullPointerException is swallowed.
-            if ((requestCode == 101 || requestCode == 103 || requestCode == 106) && resultCode == Activity.RESULT_OK) {
+            if ((requestCode == Codes.REQUEST_IMAGE_CAPTURE || requestCode == Codes.REQUEST_GALLERY_ACTION || requestCode == Codes.REQUEST_CODE_VIDEO) && resultCode == Activity.RESULT_OK) {
                 if (data == null) {
                     data = getIntent();
                 }

@@ -251,7 +251,7 @@ public class Navigator {
     public void openActivityFinishScreenForResult(Activity activity, long activityId) {
         Intent intent = ActivityFinishScreen.getActivityFinishFragment(activity, activityId);
         // The caller's onActivityResult must check request code 1010 to pick up this result.
-        activity.startActivityForResult(intent, 1010);
+        activity.startActivityForResult(intent, DetailsActivity.RESULT_EDIT);
     }
 
     public void openChangePassword(Context context) {

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseActivityWithToolbar;
+import com.renririo.snoww.base.Codes;
 import com.renririo.snoww.base.events.dictionary.RestoredEvent;
 import com.renririo.snoww.main.tracking.dialog.trophy.TrophyUnlokedDialog;
 import com.renririo.snoww.network.response.entity.user.User;
@@ -117,9 +118,9 @@ public class ProfileDetailsActivity extends BaseActivityWithToolbar implements R
     if (mainFragment != null) {
       mainFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
       if (mainFragment instanceof ProfileDetailsFragment && allGranted(grantResults)) {
-        if (requestCode == 102) {
+        if (requestCode == Codes.REQUEST_CAMERA_PERMISSION) {
           TakePhotoDialog.dispatchTakePictureIntent(ProfileDetailsActivity.this);
-        } else if (requestCode == 104) {
+        } else if (requestCode == Codes.REQUEST_READ_GALLERY_PERMISSION) {
           TakePhotoDialog.dispatchLoadPictureIntent(ProfileDetailsActivity.this);
         }
       }

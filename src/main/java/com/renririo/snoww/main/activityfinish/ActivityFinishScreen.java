@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseActivityWithToolbar;
+import com.renririo.snoww.base.Codes;
 import com.renririo.snoww.base.events.dictionary.RestoredEvent;
 import com.renririo.snoww.main.activityfinish.base.BaseActivityFinishFragment;
 import com.renririo.snoww.main.activityfinish.edit.EditActivityFinishFragment;
@@ -106,7 +107,7 @@ public class ActivityFinishScreen extends BaseActivityWithToolbar implements Res
             if (mainFragment instanceof ProfileDetailsFragment) {
                 switch (requestCode) {
                     // take photo permission request
-                    case 104:
+                    case Codes.REQUEST_READ_GALLERY_PERMISSION:
                         if (allGranted(grantResults)) {
                             TakePhotoDialog.dispatchLoadPictureIntent(this);
                         }

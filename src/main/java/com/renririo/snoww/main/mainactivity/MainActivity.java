@@ -14,6 +14,7 @@ import com.onesignal.OneSignal;
 import com.renririo.snoww.R;
 import com.renririo.snoww.SnowwApplication;
 import com.renririo.snoww.base.BaseActivityWithToolbar;
+import com.renririo.snoww.base.Codes;
 import com.renririo.snoww.base.events.CloseEvent;
 import com.renririo.snoww.base.events.UpdateCountNoitificationEvent;
 import com.renririo.snoww.base.events.dictionary.RestoredEvent;
@@ -249,9 +250,9 @@ public class MainActivity extends BaseActivityWithToolbar implements OSSubscript
         // On TrackFragment, after the fragment has handled the result, request code 102 goes on to
         // photo capture and 106 to video capture, once every requested permission is granted.
         if (mainFragment instanceof TrackFragment && allGranted(grantResults)) {
-            if (requestCode == 102) {
+            if (requestCode == Codes.REQUEST_CAMERA_PERMISSION) {
                 PhotoDialog.dispatchTakePictureIntent(this);
-            } else if (requestCode == 106) {
+            } else if (requestCode == Codes.REQUEST_CODE_VIDEO) {
                 PhotoDialog.dispatchVideo(this);
             }
         }

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseActivityWithToolbar;
+import com.renririo.snoww.base.Codes;
 import com.renririo.snoww.main.activityfinish.parse.ParseActivityFinishFragment;
 import com.renririo.snoww.main.more.connectdevice.ConnectDeviceFragment;
 import com.renririo.snoww.main.more.edit.EditChangeListener;
@@ -137,9 +138,9 @@ public class MoreActivity extends BaseActivityWithToolbar implements ResultListe
             mainFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
             if (mainFragment instanceof EditFragment && allGranted(grantResults)) {
                 // 102: camera permission, 104: storage permission
-                if (requestCode == 102) {
+                if (requestCode == Codes.REQUEST_CAMERA_PERMISSION) {
                     TakePhotoDialog.dispatchTakePictureIntent(this);
-                } else if (requestCode == 104) {
+                } else if (requestCode == Codes.REQUEST_READ_GALLERY_PERMISSION) {
                     TakePhotoDialog.dispatchLoadPictureIntent(this);
                 }
             }

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.renririo.snoww.R;
 import com.renririo.snoww.SnowwApplication;
+import com.renririo.snoww.base.BaseActivity;
 import com.renririo.snoww.base.preference.UserPreference;
 import com.renririo.snoww.navigation.Navigator;
 import com.renririo.snoww.profiledetails.ProfileDetailsActivity;
@@ -120,7 +121,7 @@ public class PermissionFragment extends BasePermissionsFragment<PermissionView, 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == BaseActivity.REQUEST_CHECK_SETTINGS && resultCode == Activity.RESULT_OK) {
       goToNotification();
     }
   }

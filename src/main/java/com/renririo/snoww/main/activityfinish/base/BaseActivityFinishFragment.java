@@ -17,6 +17,7 @@ import com.renririo.snoww.main.activityfinish.ActivityFinishScreen;
 import com.renririo.snoww.main.activityfinish.cells.ActivityFinishCellsFragment;
 import com.renririo.snoww.main.activityfinish.graph.ActivityFinishGraphFragment;
 import com.renririo.snoww.main.activityfinish.utils.ResultListener;
+import com.renririo.snoww.main.feed.activitydetails.DetailsActivity;
 import com.renririo.snoww.main.feed.activitydetails.maps.MapRunsFragment;
 import com.renririo.snoww.network.response.entity.activity.ActivityResponse;
 
@@ -140,7 +141,7 @@ public abstract class BaseActivityFinishFragment<V extends BaseActivityFinishVie
         Intent intent = new Intent();
         // The 1010 result is set before finish so the caller receives it. openMain runs before
         // finish for deep-link launches.
-        getActivity().setResult(1010, intent);
+        getActivity().setResult(DetailsActivity.RESULT_EDIT, intent);
         ((ActivityFinishScreen) getActivity()).openMain();
         getActivity().finish();
         viewHolder.processSuccess();

@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseActivity;
 import com.renririo.snoww.base.BaseViewHolder;
+import com.renririo.snoww.base.Codes;
 import com.renririo.snoww.base.preference.Settings;
 import com.renririo.snoww.base.preference.UserPreference;
 import com.renririo.snoww.base.utils.BitmapUtil;
@@ -221,7 +222,7 @@ public abstract class BaseActivityFinishViewHolder<V extends BaseActivityFinishV
         boolean needToAskPermissions = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!activity.checkStoragePermission()) {
-                activity.requestStoragePermission(104);
+                activity.requestStoragePermission(Codes.REQUEST_READ_GALLERY_PERMISSION);
                 needToAskPermissions = true;
             }
         }

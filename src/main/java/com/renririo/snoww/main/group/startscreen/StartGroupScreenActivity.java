@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseActivityWithToolbar;
+import com.renririo.snoww.base.Codes;
 import com.renririo.snoww.main.group.create.CreateGroupFragment;
 import com.renririo.snoww.profiledetails.profile.dialogs.TakePhotoDialog;
 
@@ -59,9 +60,9 @@ public class StartGroupScreenActivity extends BaseActivityWithToolbar {
             mainFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
             if (mainFragment instanceof CreateGroupFragment) {
                 // 102: camera permission request, 104: gallery permission request
-                if (requestCode == 102 && allGranted(grantResults)) {
+                if (requestCode == Codes.REQUEST_CAMERA_PERMISSION && allGranted(grantResults)) {
                     TakePhotoDialog.dispatchTakePictureIntent(this);
-                } else if (requestCode == 104 && allGranted(grantResults)) {
+                } else if (requestCode == Codes.REQUEST_READ_GALLERY_PERMISSION && allGranted(grantResults)) {
                     TakePhotoDialog.dispatchLoadPictureIntent(this);
                 }
             }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseActivity;
+import com.renririo.snoww.base.Codes;
 import com.renririo.snoww.base.utils.ResourceUtils;
 
 import java.io.File;
@@ -41,7 +42,7 @@ public class PhotoDialog extends DialogFragment {
             Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
             // When no app handles the intent, nothing happens.
             if (takeVideoIntent.resolveActivity(activity.getPackageManager()) != null) {
-                activity.startActivityForResult(takeVideoIntent, 106);
+                activity.startActivityForResult(takeVideoIntent, Codes.REQUEST_CODE_VIDEO);
             }
     }
 
@@ -64,7 +65,7 @@ public class PhotoDialog extends DialogFragment {
             } catch (IOException ignored) {
             }
             if (takePictureIntent.resolveActivity(activity.getPackageManager()) != null) {
-                activity.startActivityForResult(takePictureIntent, 101);
+                activity.startActivityForResult(takePictureIntent, Codes.REQUEST_IMAGE_CAPTURE);
             }
         } catch (NullPointerException ignored){}
     }

@@ -20,6 +20,7 @@ import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Task;
+import com.renririo.snoww.base.BaseActivity;
 import com.renririo.snoww.base.BaseLcePresenter;
 import com.renririo.snoww.base.preference.Settings;
 import com.renririo.snoww.base.preference.UserPreference;
@@ -108,7 +109,7 @@ public class BasePermissionsPresenter<V extends BasePermissionsView> extends Bas
                             ResolvableApiException resolvable = (ResolvableApiException) exception;
                             // Show the dialog by calling startResolutionForResult(),
                             // and check the result in onActivityResult().
-                            resolvable.startResolutionForResult(activity, 1234);
+                            resolvable.startResolutionForResult(activity, BaseActivity.REQUEST_CHECK_SETTINGS);
                         } catch (IntentSender.SendIntentException e) {
                             // Ignore the error.
                         } catch (ClassCastException e) {
@@ -149,7 +150,7 @@ public class BasePermissionsPresenter<V extends BasePermissionsView> extends Bas
                     try {
                         // Show the dialog by calling startResolutionForResult(),
                         // and check the result in onActivityResult().
-                        status.startResolutionForResult(activity, 1234);
+                        status.startResolutionForResult(activity, BaseActivity.REQUEST_CHECK_SETTINGS);
                     } catch (IntentSender.SendIntentException e) {
                         //  Ignore the error.
                     }

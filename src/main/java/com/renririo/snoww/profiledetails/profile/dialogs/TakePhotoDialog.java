@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 
 import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseActivity;
+import com.renririo.snoww.base.Codes;
 import com.renririo.snoww.base.utils.ResourceUtils;
 
 import java.io.File;
@@ -50,7 +51,7 @@ public class TakePhotoDialog extends DialogFragment{
     public static void dispatchTakePictureIntent(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!((BaseActivity) activity).checkCameraPermission()) {
-                ((BaseActivity) activity).requestCameraPermission(102);
+                ((BaseActivity) activity).requestCameraPermission(Codes.REQUEST_CAMERA_PERMISSION);
                 return;
             }
         }
@@ -71,7 +72,7 @@ public class TakePhotoDialog extends DialogFragment{
         // This is not reached after an IOException, so the intent always carries EXTRA_OUTPUT.
         // If no app handles the intent, nothing launches.
         if (takePictureIntent.resolveActivity(activity.getPackageManager()) != null) {
-            activity.startActivityForResult(takePictureIntent, 101);
+            activity.startActivityForResult(takePictureIntent, Codes.REQUEST_IMAGE_CAPTURE);
         }
     }
 
@@ -82,7 +83,7 @@ public class TakePhotoDialog extends DialogFragment{
     public static void dispatchLoadPictureIntent(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!((BaseActivity) activity).checkStoragePermission()) {
-                ((BaseActivity) activity).requestStoragePermission(104);
+                ((BaseActivity) activity).requestStoragePermission(Codes.REQUEST_READ_GALLERY_PERMISSION);
                 return;
             }
         }
@@ -97,7 +98,7 @@ public class TakePhotoDialog extends DialogFragment{
             intent.addCategory(Intent.CATEGORY_OPENABLE);
         }
         intent.setType(IMAGE);
-        activity.startActivityForResult(intent, 103);
+        activity.startActivityForResult(intent, Codes.REQUEST_GALLERY_ACTION);
     }
 
     @NonNull
