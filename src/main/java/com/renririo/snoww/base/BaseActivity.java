@@ -181,6 +181,22 @@ public abstract class BaseActivity extends BaseEmptyActivity {
         return (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
     }
 
+    /**
+     * True only when every requested permission was granted. An empty result, as after a
+     * cancelled request, counts as a denial.
+     */
+    protected static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @TargetApi(Build.VERSION_CODES.M)
     public void requestCameraPermission(int requestCode) {
             requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, requestCode);
@@ -197,12 +213,15 @@ public abstract class BaseActivity extends BaseEmptyActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (mainFragment == null) {
+            mainFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        }
         try {
             // Codes 101, 103 and 106 are forwarded only on RESULT_OK, with a null result replaced
             // by the launch intent. REQUEST_CHECK_SETTINGS and 12345 are forwarded for any result;
-            // other codes are dropped. With no main fragment, the NullPointerException is
-            // swallowed.
-            if ((requestCode == 101 || requestCode == 103 || requestCode == 106) && resultCode == Activity.RESULT_OK) {
+            // other codes are dropped. A null main fragment is taken from the container first;
+            // with no fragment there either, the NullPointerException is swallowed.
+            if ((requestCode == Codes.REQUEST_IMAGE_CAPTURE || requestCode == Codes.REQUEST_GALLERY_ACTION || requestCode == Codes.REQUEST_CODE_VIDEO) && resultCode == Activity.RESULT_OK) {
                 if (data == null) {
                     data = getIntent();
                 }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseActivityWithToolbar;
+import com.renririo.snoww.base.Codes;
 import com.renririo.snoww.base.events.dictionary.RestoredEvent;
 import com.renririo.snoww.main.tracking.dialog.trophy.TrophyUnlokedDialog;
 import com.renririo.snoww.network.response.entity.user.User;
@@ -40,6 +41,14 @@ public class ProfileDetailsActivity extends BaseActivityWithToolbar implements R
   public void onStart() {
     super.onStart();
     // The isRegistered check avoids EventBus throwing when the same subscriber registers twice.
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
     if (!EventBus.getDefault().isRegistered(this)) {
       EventBus.getDefault().register(this);
     }
@@ -105,13 +114,13 @@ public class ProfileDetailsActivity extends BaseActivityWithToolbar implements R
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // The fragment sees the result first. On the profile step, codes 102 and 104 then launch the
-    // take-picture or load-picture intent.
+    // take-picture or load-picture intent once every requested permission is granted.
     if (mainFragment != null) {
       mainFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
-      if (mainFragment instanceof ProfileDetailsFragment) {
-        if (requestCode == 102) {
+      if (mainFragment instanceof ProfileDetailsFragment && allGranted(grantResults)) {
+        if (requestCode == Codes.REQUEST_CAMERA_PERMISSION) {
           TakePhotoDialog.dispatchTakePictureIntent(ProfileDetailsActivity.this);
-        } else if (requestCode == 104) {
+        } else if (requestCode == Codes.REQUEST_READ_GALLERY_PERMISSION) {
           TakePhotoDialog.dispatchLoadPictureIntent(ProfileDetailsActivity.this);
         }
       }

@@ -14,6 +14,7 @@ import com.onesignal.OneSignal;
 import com.renririo.snoww.R;
 import com.renririo.snoww.SnowwApplication;
 import com.renririo.snoww.base.BaseActivityWithToolbar;
+import com.renririo.snoww.base.Codes;
 import com.renririo.snoww.base.events.CloseEvent;
 import com.renririo.snoww.base.events.UpdateCountNoitificationEvent;
 import com.renririo.snoww.base.events.dictionary.RestoredEvent;
@@ -125,7 +126,7 @@ public class MainActivity extends BaseActivityWithToolbar implements OSSubscript
             viewHolder.initNotificationIcon();
         }
         // The check avoids a second registration, which EventBus rejects. Because onPause
-        // unregisters, events are only received between onStart and onPause.
+        // unregisters, onResume registers again.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -196,6 +197,9 @@ public class MainActivity extends BaseActivityWithToolbar implements OSSubscript
         if (viewHolder != null) {
             viewHolder.resume();
         }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     public MainPresenter getPresenter() {
@@ -244,11 +248,11 @@ public class MainActivity extends BaseActivityWithToolbar implements OSSubscript
             mainFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
         // On TrackFragment, after the fragment has handled the result, request code 102 goes on to
-        // photo capture and 106 to video capture.
-        if (mainFragment instanceof TrackFragment) {
-            if (requestCode == 102) {
+        // photo capture and 106 to video capture, once every requested permission is granted.
+        if (mainFragment instanceof TrackFragment && allGranted(grantResults)) {
+            if (requestCode == Codes.REQUEST_CAMERA_PERMISSION) {
                 PhotoDialog.dispatchTakePictureIntent(this);
-            } else if (requestCode == 106) {
+            } else if (requestCode == Codes.REQUEST_CODE_VIDEO) {
                 PhotoDialog.dispatchVideo(this);
             }
         }

@@ -17,7 +17,6 @@ import com.renririo.snoww.base.utils.LocationUtils;
 import com.renririo.snoww.database.managers.UserManager;
 import com.renririo.snoww.database.models.Resort;
 import com.renririo.snoww.main.BaseLocationPresenter;
-import com.renririo.snoww.main.BaseLocationView;
 import com.renririo.snoww.main.managers.ResortManager;
 import com.renririo.snoww.main.tracking.location.CustomLocationListener;
 import com.renririo.snoww.main.tracking.location.CustomLocationManager;
@@ -103,6 +102,19 @@ public class MapPresenter extends BaseLocationPresenter<MapView> {
 
 
     /**
+     * The position polling and the geofencing client are ended with the view, so neither holds
+     * the map or the activity after it.
+     */
+    @Override
+    public void detachView(boolean retainInstance) {
+        handler.removeCallbacks(runSetUpLocation);
+        if (geofencingManager != null) {
+            geofencingManager.disconnect();
+        }
+        super.detachView(retainInstance);
+    }
+
+    /**
      * Stops receiving location updates
      */
     public void stopGetLocation() {
@@ -167,7 +179,7 @@ public class MapPresenter extends BaseLocationPresenter<MapView> {
             handler.removeCallbacks(runSetUpLocation);
             handler.post(runSetUpLocation);
             CustomLocationManager.startGetLocation(
-                    new CustomLocationListener((BaseLocationView) getView(), this),
+                    new CustomLocationListener(getView(), this),
                     activity);
         }
     }
@@ -188,13 +200,15 @@ public class MapPresenter extends BaseLocationPresenter<MapView> {
                 }
 
                 if (isViewAttached()) {
-                    ((MapView) getView()).setUpResort(getLoadedListResort(startLocation, true));
+                    getView().setUpResort(getLoadedListResort(startLocation, true));
                 }
             }
 
             @Override
             protected void onError(com.renririo.snoww.network.response.entity.base.Error error) {
-
+                if (isViewAttached()) {
+                    getView().setUpResort(getLoadedListResort(startLocation, true));
+                }
             }
         });
     }

@@ -49,6 +49,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -116,12 +117,12 @@ public class ActivityFinishTest extends AppTest {
         ActivityFinishScreen screen = openImport();
         assertTrue(cells(screen).contains("2 mi\ndistance\n1,181 ft\nvertical"));
         drag(screen, 5, 145);
-        // the run now starts at the top of the lift, where the heights are smoothed over fewer points
-        waitFor(() -> cells(screen).contains("1.7 mi\ndistance\n1,115 ft\nvertical\n34 mph\nmax speed\n3 min \ntime on slopes\n1\nruns"));
+        // the run now starts at the top of the lift and keeps its last point, at the bottom
+        waitFor(() -> cells(screen).contains("1.8 mi\ndistance\n1,181 ft\nvertical\n34 mph\nmax speed\n3 min 10 s \ntime on slopes\n1\nruns"));
         saveImport(screen);
         ActivityResponse sent = serverActivities().get(0);
         assertEquals(1, sent.getRunCount());
-        assertEquals(1.7, sent.getDistance() / 1609.344, 0.05);
+        assertEquals(1.8, sent.getDistance() / 1609.344, 0.05);
         Fragment closed = screen.getSupportFragmentManager().getFragments().get(0);
         finish.pause().stop().destroy(); // as Android destroys the closed screen, which then takes no more graph or trim events
         assertFalse(EventBus.getDefault().isRegistered(closed));
@@ -183,11 +184,18 @@ public class ActivityFinishTest extends AppTest {
         List<Location> points = Parser.getPoints(app(), new ByteArrayInputStream(gpx.getBytes(UTF_8)));
         assertEquals(3, points.size());
         assertEquals("45.2 6.2 1010.0", points.get(1).getLatitude() + " " + points.get(1).getLongitude() + " " + points.get(1).getAltitude());
-        // the 'Z' of the first two is read as a letter (local time); both are read alike
         assertEquals(5250, points.get(1).getTime() - points.get(0).getTime());
         // what the app writes (a numeric offset) is read back to the same instant
         assertEquals(1707559215000L, points.get(2).getTime());
         assertEquals(1020, points.get(2).getAltitude(), 0);
+        // the 'Z' marks UTC, whatever the phone's time zone
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
+        try {
+            assertEquals(1707559200000L, Parser.getPoints(app(), new ByteArrayInputStream(gpx.getBytes(UTF_8))).get(0).getTime());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseActivity;
 import com.renririo.snoww.base.BaseViewHolder;
+import com.renririo.snoww.base.Codes;
 import com.renririo.snoww.base.preference.Settings;
 import com.renririo.snoww.base.preference.UserPreference;
 import com.renririo.snoww.base.utils.BitmapUtil;
@@ -221,7 +222,7 @@ public abstract class BaseActivityFinishViewHolder<V extends BaseActivityFinishV
         boolean needToAskPermissions = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!activity.checkStoragePermission()) {
-                activity.requestStoragePermission(104);
+                activity.requestStoragePermission(Codes.REQUEST_READ_GALLERY_PERMISSION);
                 needToAskPermissions = true;
             }
         }
@@ -257,13 +258,13 @@ public abstract class BaseActivityFinishViewHolder<V extends BaseActivityFinishV
     }
 
     /**
-     * Passes the last recorded point so the picker can list nearby resorts. Note that
-     * activityResponse is dereferenced before the null check below.
+     * Passes the last recorded point so the picker can list nearby resorts. A null
+     * activityResponse sends no location and no preselection.
      */
     @OnClick(R.id.etResort)
     public void clickResort() {
         Bundle bundle = new Bundle();
-        if (!activityResponse.getLocations().isEmpty()) {
+        if (activityResponse != null && !activityResponse.getLocations().isEmpty()) {
             bundle.putSerializable("location", (Serializable) activityResponse.getLocations().get(activityResponse.getLocations().size() - 1));
         }
         bundle.putSerializable("status_extras", "RESORT");
