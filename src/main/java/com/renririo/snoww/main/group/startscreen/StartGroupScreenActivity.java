@@ -58,11 +58,11 @@ public class StartGroupScreenActivity extends BaseActivityWithToolbar {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (mainFragment != null) {
             mainFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            if (mainFragment instanceof CreateGroupFragment) {
+            if (mainFragment instanceof CreateGroupFragment && allGranted(grantResults)) {
                 // 102: camera permission request, 104: gallery permission request
-                if (requestCode == Codes.REQUEST_CAMERA_PERMISSION && allGranted(grantResults)) {
+                if (requestCode == Codes.REQUEST_CAMERA_PERMISSION) {
                     TakePhotoDialog.dispatchTakePictureIntent(this);
-                } else if (requestCode == Codes.REQUEST_READ_GALLERY_PERMISSION && allGranted(grantResults)) {
+                } else if (requestCode == Codes.REQUEST_READ_GALLERY_PERMISSION) {
                     TakePhotoDialog.dispatchLoadPictureIntent(this);
                 }
             }
