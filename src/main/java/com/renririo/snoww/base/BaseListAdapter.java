@@ -50,11 +50,12 @@ public abstract class BaseListAdapter<E,H extends RecyclerView.ViewHolder>  exte
      * it show in the adapter.
      */
     public void addItems(List<E> items){
+        int start = getItemCount();
         if(this.items == null)
             this.items = items;
         else
             this.items.addAll(items);
-        notifyItemInserted(this.items.size()-1);
+        notifyItemRangeInserted(start, items.size());
     }
 
     /**

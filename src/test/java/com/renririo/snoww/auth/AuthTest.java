@@ -16,6 +16,7 @@ import com.facebook.AccessTokenSource;
 import com.renririo.snoww.AppTest;
 import com.renririo.snoww.FacebookGraph;
 import com.renririo.snoww.R;
+import com.renririo.snoww.auth.login.LoginFragment;
 import com.renririo.snoww.database.managers.UserManager;
 import com.renririo.snoww.intro.IntroActivity;
 import com.renririo.snoww.intro.chooseauth.ChooseActivity;
@@ -81,6 +82,15 @@ public class AuthTest extends AppTest {
         assertFalse(progress.isShowing());
 
         type(choose, R.id.etPassword, "secret1");
+        // the screen goes away while the request is under way: the session is still stored whole
+        LoginFragment login = (LoginFragment) choose.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof LoginFragment).findFirst().get();
+        choose.findViewById(R.id.btnLogin).performClick();
+        login.getPresenter().detachView(false);
+        waitFor(() -> app().getAppSettings().getAccessToken() != null);
+        assertEquals(user.getId(), UserManager.getCurrentUser().getId());
+        login.getPresenter().attachView(login);
+
         click(choose.findViewById(R.id.btnLogin));
         waitFor(choose::isFinishing);
         followTo(RestoreActivity.class);

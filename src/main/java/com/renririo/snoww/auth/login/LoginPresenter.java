@@ -42,11 +42,10 @@ public class LoginPresenter extends BaseAuthPresenter<LoginView> {
             protected void onSuccess(LoginResponse response) {
                 if (isViewAttached()) {
                     getView().hideProgress();
-                    // The user is saved only while a view is attached.
                     getView().successLogin(navigator, response.getUser(), userPreference.isRestored());
-                    saveUser(response.getUser());
                 }
-                // The access token is stored even when the view has already detached.
+                // The user and the access token are stored even when the view has already detached.
+                saveUser(response.getUser());
                 settings.setAccessToken(response.getAccessToken());
             }
 

@@ -285,6 +285,11 @@ public class ActivityResponseDao extends AbstractDao<ActivityResponse, Long> {
         if (snoww_version != null) {
             stmt.bindString(36, snoww_version);
         }
+ 
+        Group groupOb = entity.peakGroupOb();
+        if (groupOb != null && groupOb.getId() != null) {
+            stmt.bindLong(37, groupOb.getId());
+        }
     }
 
     /** @inheritdoc */
@@ -409,6 +414,11 @@ public class ActivityResponseDao extends AbstractDao<ActivityResponse, Long> {
         String snoww_version = entity.getSnoww_version();
         if (snoww_version != null) {
             stmt.bindString(36, snoww_version);
+        }
+ 
+        Group groupOb = entity.peakGroupOb();
+        if (groupOb != null && groupOb.getId() != null) {
+            stmt.bindLong(37, groupOb.getId());
         }
     }
 

@@ -188,6 +188,7 @@ public class GroupDao extends AbstractDao<Group, Long> {
             cursor.getShort(offset + 11) != 0, // isMemberRequestPending
             cursor.getLong(offset + 12) // idFromServer
         );
+        entity.setUser(cursor.isNull(offset + 13) ? null : daoSession.getUserDao().load(cursor.getLong(offset + 13)));
         return entity;
     }
      
@@ -206,6 +207,7 @@ public class GroupDao extends AbstractDao<Group, Long> {
         entity.setActivityCount(cursor.getInt(offset + 10));
         entity.setIsMemberRequestPending(cursor.getShort(offset + 11) != 0);
         entity.setIdFromServer(cursor.getLong(offset + 12));
+        entity.setUser(cursor.isNull(offset + 13) ? null : daoSession.getUserDao().load(cursor.getLong(offset + 13)));
      }
     
     @Override

@@ -98,8 +98,8 @@ public class LeaderboardTimeFrame {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return DateUtils.getLocalTimeForLeadeaboard(DateUtils.convertDateToSince(calendar.getTime()));
 
     }
@@ -159,8 +159,8 @@ public class LeaderboardTimeFrame {
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 59);
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Monday 23:59:59 plus 6 days gives Sunday 23:59:59, closing the week.
         calendar.add(Calendar.DAY_OF_MONTH, 6);
         return DateUtils.getLocalTimeForLeadeaboard(DateUtils.convertDateToSince(calendar.getTime()));

@@ -1,6 +1,7 @@
 package com.renririo.snoww.main.more;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -75,8 +76,7 @@ public class DeleteDialog extends DialogFragment {
         tvInfo.setText(R.string.summary_delete_alert_message);
         tvDiscard.setOnClickListener(clicked ->
         {
-            // Dismisses before calling clickDelete. The dismiss listener below also calls
-            // hideProgress.
+            // Dismisses before calling clickDelete. onDismiss below also calls hideProgress.
             dismiss();
             if (transistHolder != null) {
                 transistHolder.clickDelete();
@@ -91,14 +91,20 @@ public class DeleteDialog extends DialogFragment {
         });
         // Tapping the root, outside the inner content, dismisses like cancel.
         v.setOnClickListener(view -> dismiss());
-        // Runs on every dismissal: delete, cancel or root tap. Cancel's own hideProgress call is
-        // therefore repeated here.
-        getDialog().setOnDismissListener(dialogInterface -> {
-            if (transistHolder != null) {
-                transistHolder.hideProgress();
-            }
-        });
 
         return v;
+    }
+
+    /**
+     * Runs on every dismissal: delete, cancel or root tap. Cancel's own hideProgress call is
+     * therefore repeated here. DialogFragment registers itself as the dialog's dismiss listener,
+     * so the hook is this override rather than a listener of its own.
+     */
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        if (transistHolder != null) {
+            transistHolder.hideProgress();
+        }
     }
 }

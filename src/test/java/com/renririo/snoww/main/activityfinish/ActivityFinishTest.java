@@ -2,6 +2,7 @@ package com.renririo.snoww.main.activityfinish;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,9 +13,11 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
@@ -41,6 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -147,6 +151,9 @@ public class ActivityFinishTest extends AppTest {
         click(dialog(edit).findViewById(R.id.tvCancel));
         assertEquals(1, serverActivities().size());
         click(edit.findViewById(R.id.imgBtnDelete));
+        click(((ViewGroup) dialog(edit).findViewById(android.R.id.content)).getChildAt(0)); // outside the buttons
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(shown -> shown instanceof ProgressDialog && shown.isShowing()));
+        click(edit.findViewById(R.id.imgBtnDelete));
         assertTrue(texts(dialog(edit).getWindow().getDecorView()).contains("Delete this activity? This cannot be undone."));
         click(dialog(edit).findViewById(R.id.tvFinish));
         waitFor(() -> ActivityManager.getActivity(id) == null);
@@ -158,6 +165,10 @@ public class ActivityFinishTest extends AppTest {
     @Test
     public void aGpxFileOpenedFromAnotherAppIsImportedAndUploaded() throws Exception {
         signInWithSport("Gina");
+        open(""); // a file without track points is refused
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app().getString(R.string.snowwError_noRuns)));
+        ShadowDialog.getLatestDialog().dismiss();
         ActivityFinishScreen screen = openImport();
         assertTrue(cells(screen).contains("2 mi\ndistance\n1,181 ft\nvertical\n34 mph\nmax speed\n3 min 50 s \ntime on slopes\n1\nruns"));
         assertTrue(texts(screen.findViewById(R.id.scrollView)).contains("10 February 2024 at 10:00 AM")); // the track's first point
@@ -243,6 +254,13 @@ public class ActivityFinishTest extends AppTest {
                             + "<time>2024-02-10T10:%02d:%02dZ</time></trkpt>\n",
                     6.8694 + (up - down) * 0.002, 1500 + (up - down) * 20, seconds / 60, seconds % 60));
         }
+        ActivityFinishScreen screen = open(points.toString());
+        waitFor(() -> cells(screen).contains("1\nruns"));
+        return screen;
+    }
+
+    /** Another app opens a GPX file whose track holds these points; the finish screen it leads to. */
+    private ActivityFinishScreen open(String points) throws IOException {
         File gpx = new File(app().getCacheDir(), "day.gpx");
         try (FileWriter out = new FileWriter(gpx)) {
             out.write("<?xml version=\"1.0\"?><gpx version=\"1.1\"><trk><trkseg>\n" + points + "</trkseg></trk></gpx>");
@@ -252,9 +270,7 @@ public class ActivityFinishTest extends AppTest {
         assertEquals(DeepLinkActivity.class.getName(), app().getPackageManager().resolveActivity(open, 0).activityInfo.name);
         Robolectric.buildActivity(DeepLinkActivity.class, open).setup();
         finish = Robolectric.buildActivity(ActivityFinishScreen.class, shadowOf(app()).getNextStartedActivity()).setup();
-        ActivityFinishScreen screen = finish.get();
-        waitFor(() -> cells(screen).contains("1\nruns"));
-        return screen;
+        return finish.get();
     }
 
     /** Saves the finish screen, which closes and opens the main screen (the feed) for a GPX import. */

@@ -145,6 +145,10 @@ public class SocialTest extends FeedAppTest {
         assertTrue(texts(screen).contains("Epic!\nmoments ago\nCyd Tester\nThanks!"));
         assertEquals("", text.getText().toString());
         assertEquals(2, Api.getRetroFitAdapter(app()).getComments(new AccessTokenBody(token(), id)).execute().body().getCommentList().size());
+        text.setText("   "); // Send takes it; the server refuses it and the screen says so
+        click(screen.findViewById(R.id.send));
+        waitFor(() -> texts(screen).contains(comments.getString(R.string.snowwError_missingRequirements)));
+        assertEquals(2, ActivityManager.getActivity(id).getCommentCount());
 
         click(screen.findViewById(R.id.seeMore));
         assertTrue(texts(screen).contains("Users\nBo Tester\nFollow"));

@@ -3,10 +3,12 @@ package com.renririo.snoww.main.group;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,6 +107,14 @@ public class GroupTest extends AppTest {
         });
     }
 
+    /** Waits for the alert that tells of the server's refusal, with its progress gone, and closes it. */
+    private static void refused(String message) {
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(message, ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(shown -> shown instanceof ProgressDialog && shown.isShowing()));
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
     /** The row (a direct child of a list) that shows the text. */
     private static View row(Activity activity, String text) {
         View row = withText(activity.getWindow().getDecorView(), text);
@@ -194,6 +204,9 @@ public class GroupTest extends AppTest {
                 ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
         assertTrue(myGroups().isEmpty());
         refusal.dismiss();
+        ((EditText) groups.findViewById(R.id.etName)).setText("  "); // passes the screen's check; the server refuses it
+        click(save);
+        refused(groups.getString(R.string.snowwError_missingRequirements));
 
         File photo = new File(app().getCacheDir(), "photo.jpg");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
@@ -323,8 +336,10 @@ public class GroupTest extends AppTest {
         GroupActivity page = openGroupPage(groups, name);
         click(page.findViewById(R.id.switchState));
         click(page.findViewById(R.id.btnAdd));
-        ((EditText) page.findViewById(R.id.etName)).setText("Wax tips");
         ((EditText) page.findViewById(R.id.etBody)).setText("Use warm wax");
+        click(page.findViewById(R.id.btnSave));
+        refused(page.getString(R.string.snowwError_missingRequirements)); // the server wants a title
+        ((EditText) page.findViewById(R.id.etName)).setText("Wax tips");
         click(page.findViewById(R.id.btnSave));
         await(() -> screen(page).contains("Dan Tester\nWax tips\nUse warm wax"));
 

@@ -5,6 +5,7 @@ import android.location.Location;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 
+import com.renririo.snoww.R;
 import com.renririo.snoww.base.preference.Settings;
 import com.renririo.snoww.base.preference.UserPreference;
 import com.renririo.snoww.base.utils.DateUtils;
@@ -73,11 +74,16 @@ public class ParseActivityFinishPresenter extends BaseActivityFinishPresenter<Ba
     }
 
     /**
-     * Builds a new activity from parsed points. Needs a non-empty list: the date lookups below
-     * index the first and the last location. The activity is saved before its locations are
-     * added, and processCoreLocation copies its id into every location.
+     * Builds a new activity from parsed points. An empty list (a file without track points) is
+     * reported as an error instead, as the date lookups below index the first and the last
+     * location. The activity is saved before its locations are added, and processCoreLocation
+     * copies its id into every location.
      */
     public void process(final List<Location> locations) {
+        if (locations.isEmpty()) {
+            handler.post(() -> showError(context.getString(R.string.snowwError_noRuns)));
+            return;
+        }
         activityResponse = new ActivityResponse();
         ActivityManager.saveActivity(activityResponse);
         activityResponse.setPrivate(false);

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseLcePresenter;
 import com.renririo.snoww.base.preference.Settings;
 import com.renririo.snoww.base.preference.UserPreference;
@@ -41,7 +42,7 @@ public class CreateGroupPresenter extends BaseLcePresenter<CreateGroupView> {
     /**
      * The access token is set on the request before the call is built. Success saves the group
      * locally even when the view is detached, but notifies the view only while it is attached.
-     * Errors leave everything unchanged.
+     * Errors leave everything unchanged and are shown to an attached view.
      */
     public void updateGroup(GroupRequest group, boolean isEdit) {
         group.setAccessToken(settings.getAccessToken());
@@ -57,7 +58,7 @@ public class CreateGroupPresenter extends BaseLcePresenter<CreateGroupView> {
 
             @Override
             protected void onError(Error error) {
-                //do nothing
+                handleErrorRequest(error, context.getString(R.string.alert_title_error));
             }
         });
     }
@@ -114,7 +115,7 @@ public class CreateGroupPresenter extends BaseLcePresenter<CreateGroupView> {
 
             @Override
             protected void onError(Error e) {
-                //do nothing
+                handleErrorRequest(e, context.getString(R.string.alert_title_error));
             }
         });
     }

@@ -149,6 +149,10 @@ public class TrackingSeviceGsm extends Service implements
 
     @SuppressWarnings("MissingPermission")
     private void requestLocationUpdates() {
+        // No request is built while location is disabled on the device; nothing is requested then.
+        if (locationRequest == null) {
+            return;
+        }
         try {
             // The flag is set before requesting and reset if permission is denied, so the stored
             // state matches what was registered.

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 
+import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseLcePresenter;
 import com.renririo.snoww.base.preference.Settings;
 import com.renririo.snoww.base.preference.UserPreference;
@@ -140,6 +141,7 @@ public class CommentPresenter extends BaseLcePresenter<CommentView> {
 
         @Override
         protected void onError(Error error) {
+            handleErrorRequest(error, context.getString(R.string.alert_title_error));
         }
     }
 

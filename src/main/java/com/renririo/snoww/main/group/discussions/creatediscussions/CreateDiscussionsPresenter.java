@@ -2,6 +2,7 @@ package com.renririo.snoww.main.group.discussions.creatediscussions;
 
 import android.app.Application;
 
+import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseLcePresenter;
 import com.renririo.snoww.base.preference.Settings;
 import com.renririo.snoww.base.preference.UserPreference;
@@ -47,7 +48,7 @@ public class CreateDiscussionsPresenter extends BaseLcePresenter<CreateDiscussio
 
             @Override
             protected void onError(Error error) {
-
+                handleErrorRequest(error, context.getString(R.string.alert_title_error));
             }
         });
     }

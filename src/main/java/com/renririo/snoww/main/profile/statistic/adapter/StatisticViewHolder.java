@@ -70,9 +70,10 @@ public class StatisticViewHolder extends RecyclerView.ViewHolder {
                     tvInfoTitle.setText(context.getString(R.string.filter_timeFrame_allTime));
                     break;
                 case THISMONTH:
-
+                    tvInfoTitle.setText(context.getString(R.string.filter_timeFrame_thisMonth));
                     break;
                 case THISYEAR:
+                    tvInfoTitle.setText(context.getString(R.string.filter_timeFrame_thisYear));
                     break;
                 default:
                     tvInfoTitle.setText(String.format(context.getString(R.string.season_info), item.getType()));

@@ -166,7 +166,8 @@ public class Group extends Sociable {
     }
 
     /**
-     * Returns the user as it came from JSON, without touching the database.
+     * Returns the user as it came from JSON, or as it was read with a stored group, without touching
+     * the database.
      */
     public User getUserFromServer() {
         return user;

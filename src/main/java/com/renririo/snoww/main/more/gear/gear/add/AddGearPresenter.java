@@ -2,6 +2,7 @@ package com.renririo.snoww.main.more.gear.gear.add;
 
 import android.app.Application;
 
+import com.renririo.snoww.R;
 import com.renririo.snoww.base.BaseLcePresenter;
 import com.renririo.snoww.base.preference.Settings;
 import com.renririo.snoww.base.preference.UserPreference;
@@ -52,6 +53,7 @@ public class AddGearPresenter extends BaseLcePresenter<AddGearView> {
 
             @Override
             protected void onError(com.renririo.snoww.network.response.entity.base.Error error) {
+                handleErrorRequest(error, context.getString(R.string.alert_title_error));
             }
         });
     }
