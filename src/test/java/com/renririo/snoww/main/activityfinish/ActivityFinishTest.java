@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -166,9 +165,7 @@ public class ActivityFinishTest extends AppTest {
     public void aGpxFileOpenedFromAnotherAppIsImportedAndUploaded() throws Exception {
         signInWithSport("Gina");
         open(""); // a file without track points is refused
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app().getString(R.string.snowwError_noRuns)));
-        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(app().getString(R.string.snowwError_noRuns), error());
         ActivityFinishScreen screen = openImport();
         assertTrue(cells(screen).contains("2 mi\ndistance\n1,181 ft\nvertical\n34 mph\nmax speed\n3 min 50 s \ntime on slopes\n1\nruns"));
         assertTrue(texts(screen.findViewById(R.id.scrollView)).contains("10 February 2024 at 10:00 AM")); // the track's first point

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,12 +106,10 @@ public class GroupTest extends AppTest {
         });
     }
 
-    /** Waits for the alert that tells of the server's refusal, with its progress gone, and closes it. */
+    /** Waits for the alert that tells of the server's refusal, closes it and checks that its progress is gone. */
     private static void refused(String message) {
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(message, ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(message, error());
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(shown -> shown instanceof ProgressDialog && shown.isShowing()));
-        ShadowDialog.getLatestDialog().dismiss();
     }
 
     /** The row (a direct child of a list) that shows the text. */
